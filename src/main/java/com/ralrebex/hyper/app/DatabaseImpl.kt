@@ -1,0 +1,42 @@
+package com.ralrebex.hyper.app
+
+import com.ralrebex.hyper.Database
+import com.squareup.sqldelight.TransacterImpl
+import com.squareup.sqldelight.db.SqlDriver
+
+internal class DatabaseImpl(
+  driver: SqlDriver
+) : TransacterImpl(driver), Database {
+  override val cityQueries: CityQueriesImpl = CityQueriesImpl(this, driver)
+
+  override val townshipQueries: TownshipQueriesImpl = TownshipQueriesImpl(this, driver)
+
+  object Schema : SqlDriver.Schema {
+    override val version: Int
+      get() = 1
+
+    override fun create(driver: SqlDriver) {
+      driver.execute(null, """
+          |CREATE TABLE city(
+          | cityId INTEGER NOT NULL PRIMARY KEY,
+          | cityName TEXT NOT NULL
+          |)
+          """.trimMargin(), 0)
+      driver.execute(null, """
+          |CREATE TABLE township(
+          | townshipId INTEGER NOT NULL PRIMARY KEY,
+          | townshipName TEXT NOT NULL,
+          | deliveryFee INTEGER NOT NULL,
+          | cityId INTEGER NOT NULL
+          |)
+          """.trimMargin(), 0)
+    }
+
+    override fun migrate(
+      driver: SqlDriver,
+      oldVersion: Int,
+      newVersion: Int
+    ) {
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.ralrebex.hyper.base
+
+import com.ralrebex.hyper.di.Injectable
+
+abstract class MVPBottomSheetDialogFragment : BaseBottomSheetDialogFragment(), Injectable

@@ -1,0 +1,5 @@
+package com.ralrebex.hyper.base.exception
+
+interface ErrorException {
+    fun getErrorMessage(t: Throwable): String
+}

@@ -1,0 +1,47 @@
+package com.ralrebex.hyper.data.repositroy
+
+import com.ralrebex.hyper.network.responses.GeneralResponse
+import com.ralrebex.hyper.vos.AddressVO
+import com.ralrebex.hyper.vos.CityVO
+import com.ralrebex.hyper.vos.CustomerVO
+import com.ralrebex.hyper.vos.TownshipVO
+import com.ralrebex.hyper.vos.UserVO
+
+interface UserRepository {
+    val token: String
+    val userInfoCache: CustomerVO?
+    val cityList: ArrayList<CityVO>
+    val cartCount: Int
+    val favCount: Int
+    val profilePictureUrl: String
+    val isLogIn: Boolean
+    val currentLanguage: String
+    val isFirstTime: Boolean
+
+    fun getTownshipByCityId(cityId: Int): ArrayList<TownshipVO>
+    fun getDeliveryFeeByTownship(townshipId: Int): Int
+    fun setNotFirstTime()
+    fun updateLanguage(language: String)
+    fun updateCartCount(newCount: Int)
+    fun addCartCount()
+    fun removeCartCount()
+    fun updateFavCount(newCount: Int)
+    fun addFavCount()
+    fun removeFavCount()
+    fun putAddressCache(addressVO: AddressVO)
+    fun saveProfilePictureUrl(url: String)
+
+    fun clearAllData()
+    fun updateUserInfo(customerVO: CustomerVO)
+    fun logOut()
+
+    suspend fun updateCityTownFromNetwork()
+    suspend fun customLogIn(phoneNo: String, password: String): CustomerVO?
+    suspend fun register(name: String, token: String, gender: String, id: String, email: String): CustomerVO?
+    suspend fun registerByPhoneNo(name: String, phone: String, gender: String, dob: String, password: String): CustomerVO?
+    suspend fun resetPassword(phoneNo: String, newPassword: String): GeneralResponse?
+    val addressCache: AddressVO?
+    suspend fun updateAddressNetwork(addressVO: AddressVO):String
+    suspend fun updateProfileNetork(firstName: String, lastName: String, dob: String, phNo: String): GeneralResponse?
+    suspend fun getProfileInfoNetwork(): UserVO
+}

@@ -1,0 +1,6 @@
+package com.ralrebex.hyper.di
+
+/**
+ * Marker interface
+ */
+interface Injectable

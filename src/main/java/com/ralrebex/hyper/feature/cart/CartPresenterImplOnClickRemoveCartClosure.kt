@@ -1,0 +1,25 @@
+package com.ralrebex.hyper.feature.cart
+
+import com.ralrebex.hyper.vos.CartVO
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Removes the item from the cart and reports the result on the main thread.
+class CartPresenterImplOnClickRemoveCartClosure(
+    internal val presenter: CartPresenterImpl,
+    internal val cartItem: CartVO
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val remainingItemQuantity = presenter.orderRepository.deleteItemFromCart(cartItem.customerBasketId)
+            presenter.userRepository.removeCartCount()
+            withContext(Dispatchers.Main, CartPresenterImplOnClickRemoveCartClosure1x1(this, remainingItemQuantity))
+        } catch (throwable: Throwable) {
+            withContext(Dispatchers.Main, CartPresenterImplOnClickRemoveCartClosure1x2(this, throwable))
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.ralrebex.hyper.feature.detailupdate;
+
+import com.ralrebex.hyper.base.BasePresenter_MembersInjector;
+import com.ralrebex.hyper.base.exception.ErrorException;
+import com.ralrebex.hyper.data.repositroy.OrderRepository;
+import com.ralrebex.hyper.data.repositroy.UserRepository;
+import com.ralrebex.hyper.mapper.ItemVOLanguageMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class UpdateDetailPresenterImpl_Factory implements Factory<UpdateDetailPresenterImpl> {
+  private final Provider<OrderRepository> orderRepositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<ItemVOLanguageMapper> itemVOLanguageMapperProvider;
+
+  private final Provider<ErrorException> exceptionProvider;
+
+  public UpdateDetailPresenterImpl_Factory(Provider<OrderRepository> orderRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ItemVOLanguageMapper> itemVOLanguageMapperProvider,
+      Provider<ErrorException> exceptionProvider) {
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.itemVOLanguageMapperProvider = itemVOLanguageMapperProvider;
+    this.exceptionProvider = exceptionProvider;
+  }
+
+  @Override
+  public UpdateDetailPresenterImpl get() {
+    UpdateDetailPresenterImpl instance = new UpdateDetailPresenterImpl(orderRepositoryProvider.get(), userRepositoryProvider.get(), itemVOLanguageMapperProvider.get());
+    BasePresenter_MembersInjector.injectException(instance, exceptionProvider.get());
+    return instance;
+  }
+
+  public static UpdateDetailPresenterImpl_Factory create(
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ItemVOLanguageMapper> itemVOLanguageMapperProvider,
+      Provider<ErrorException> exceptionProvider) {
+    return new UpdateDetailPresenterImpl_Factory(orderRepositoryProvider, userRepositoryProvider, itemVOLanguageMapperProvider, exceptionProvider);
+  }
+
+  public static UpdateDetailPresenterImpl newUpdateDetailPresenterImpl(
+      OrderRepository orderRepository, UserRepository userRepository,
+      ItemVOLanguageMapper itemVOLanguageMapper) {
+    return new UpdateDetailPresenterImpl(orderRepository, userRepository, itemVOLanguageMapper);
+  }
+}

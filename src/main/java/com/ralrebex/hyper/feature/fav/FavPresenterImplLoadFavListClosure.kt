@@ -1,0 +1,32 @@
+package com.ralrebex.hyper.feature.fav
+
+import com.ralrebex.hyper.vos.FavItemVO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Loads the favourite list, updates the stored count, converts it to Zawgyi when that
+ * language is active and hands the result (or the failure) to the main thread.
+ */
+internal class FavPresenterImplLoadFavListClosure(
+    private val presenter: FavPresenterImpl
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            var favList = presenter.orderRepository.getFavList()
+            presenter.userRepository.updateFavCount(favList.size)
+
+            if (presenter.userRepository.getCurrentLanguage() == "zg") {
+                favList = presenter.favItemVOLanguageMapper.mapToZawgyi(favList)
+            }
+
+            val favListRef = AtomicReference<List<FavItemVO>?>(favList)
+            withContext(Dispatchers.Main, FavPresenterImplLoadFavListClosure1x1(this, favListRef))
+        } catch (throwable: Throwable) {
+            withContext(Dispatchers.Main, FavPresenterImplLoadFavListClosure1x2(this, throwable))
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralrebex.hyper.feature.home
+
+import com.ralrebex.hyper.network.responses.ItemResponse
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class HomePresenterImplLoadLatestItemClosure1x1(
+        private val closure : HomePresenterImplLoadLatestItemClosure,
+        private val response : ItemResponse.Items) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        closure.presenter.view.showLatestList(response.itemList)
+        // Hide "load more" once the next page would go past the total
+        if(closure.presenter.latestCurrentPage+10 > closure.presenter.lateestTotalCount)
+        {
+            closure.presenter.view.showNoMore()
+        }
+        else
+        {
+            closure.presenter.view.showLoadMore()
+        }
+
+    }
+
+}

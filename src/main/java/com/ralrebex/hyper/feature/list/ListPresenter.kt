@@ -1,0 +1,153 @@
+package com.ralrebex.hyper.feature.list
+
+import com.ralrebex.hyper.base.BasePresenter
+import com.ralrebex.hyper.data.repositroy.OrderRepository
+import com.ralrebex.hyper.data.repositroy.UserRepository
+import com.ralrebex.hyper.mapper.ItemVOLanguageMapper
+import com.ralrebex.hyper.mapper.SubCatVOLanguageMapper
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ListPresenter @Inject constructor(
+    internal val orderRepository: OrderRepository
+    , internal val userRepository: UserRepository
+    , internal val subCatVOLanguageMapper: SubCatVOLanguageMapper
+    , internal val itemVOLanguageMapper: ItemVOLanguageMapper
+) : BasePresenter(), ListContract.ListPresenter {
+
+    override fun init() {
+    }
+
+    internal lateinit var view: ListContract.ListView
+
+    internal var currentPage = 0
+    internal var totalpage = 0
+    override fun attach(view: ListContract.ListView) {
+        this.view = view
+    }
+
+    override fun loadSubCat(categoryId: Int) {
+        view.showLoading("")
+        scope.launch(block = ListPresenterLoadSubCatClosure(this, categoryId))
+    }
+
+    override fun loadList(subCatId: Int) {
+        view.showLoading("")
+        scope.launch {
+            try {
+                var items = orderRepository.getItemBySubCatId(
+                    subCatId, currentPage, sortType4Name, sortType4Date
+                    , sortType4Price, filter4OptionId, filter4OptionValueId, filter4MinPrice, filter4MaxPrice
+                )
+                totalpage = items.itemsCount
+                var itemList = items.itemList
+                if (userRepository.currentLanguage == "zg"){
+                    itemList = itemVOLanguageMapper.mapToZawgyi(itemList)
+                }
+                withContext(Dispatchers.Main) {
+                    view.hideLoading()
+                    if (itemList.isEmpty()) {
+                        view.showNoItem()
+                    } else {
+                        view.showList(itemList, currentPage)
+                    }
+                    if (currentPage <= totalpage) {
+                        view.showLoadMore()
+                    } else {
+                        view.hideLoadMore()
+                    }
+                }
+            } catch (e: Throwable) {
+                withContext(Dispatchers.Main) {
+                    view.hideLoading()
+                    view.showToast(exception.getErrorMessage(e))
+                    view.showNoItem()
+                }
+            }
+        }
+    }
+
+    private var selectedSortingList = ArrayList<Int>()
+
+    override fun onChooseSort(selectedSortingList: ArrayList<Int>) {
+        this.selectedSortingList = selectedSortingList
+        sortType4Name = if (selectedSortingList.get(1) == 1) {
+            "asc"
+        } else if (selectedSortingList.get(1) == 2) {
+            "desc"
+        } else {
+            ""
+        }
+        sortType4Price = if (selectedSortingList.get(2) == 4) {
+            "desc"
+        } else if (selectedSortingList.get(2) == 3) {
+            "asc"
+        } else {
+            ""
+        }
+
+        sortType4Date = if (selectedSortingList.get(3) == 5) {
+            "asc"
+        } else if (selectedSortingList.get(3) == 6) {
+            "desc"
+        } else {
+            ""
+        }
+
+        currentPage = 0
+        loadList(subCatId)
+    }
+
+    internal var sortType4Name = ""
+    internal var sortType4Date = ""
+    internal var sortType4Price = ""
+    internal var filter4MinPrice = ""
+    internal var filter4MaxPrice = ""
+    internal var filter4OptionId = ""
+    internal var filter4OptionValueId = ""
+    override fun onChooseFilter(optionId: Int, optionValueId: Int, priceFrom: Int, priceTo: Int) {
+        filter4MaxPrice = priceTo.toString()
+        filter4MinPrice = priceFrom.toString()
+        filter4OptionId = optionId.toString()
+        filter4OptionValueId = optionValueId.toString()
+        currentPage = 0
+        loadList(subCatId)
+    }
+
+    override fun refresh() {
+        currentPage = 0
+        sortType4Name = ""
+        sortType4Price = ""
+        sortType4Date = ""
+        filter4MaxPrice = ""
+        filter4MinPrice = ""
+        filter4OptionId = ""
+        filter4OptionValueId = ""
+        loadList(subCatId)
+    }
+
+    override fun loadMore() {
+        currentPage = currentPage + 10
+        if (currentPage < totalpage) {
+            loadList(subCatId)
+        }
+    }
+
+    internal var subCatId = -1
+
+    override fun onClickSubCat(subCatId: Int) {
+        currentPage = 0
+        totalpage = 0
+        sortType4Name = ""
+        sortType4Price = ""
+        sortType4Date = ""
+        filter4MaxPrice = ""
+        filter4MinPrice = ""
+        filter4OptionId = ""
+        filter4OptionValueId = ""
+        this.subCatId = subCatId
+        loadList(subCatId)
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralrebex.hyper.feature.orderconfirm
+
+import com.ralrebex.hyper.network.responses.AddOrderResponse
+import kotlinx.coroutines.CoroutineScope
+
+// Shows the result of a placed order on the main thread.
+internal class OrderConfirmPresenterImplConfirmClosure1x1(
+        private val confirmClosure: OrderConfirmPresenterImplConfirmClosure,
+        private val addOrderItem: AddOrderResponse
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val view = confirmClosure.presenter.view
+        view.hideLoading()
+        view.showToast(addOrderItem.message)
+
+        if (addOrderItem.status) {
+            view.goToSuccess(addOrderItem.orderId)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.ralrebex.hyper.feature.orderdetail;
+
+import com.ralrebex.hyper.base.BasePresenter_MembersInjector;
+import com.ralrebex.hyper.base.exception.ErrorException;
+import com.ralrebex.hyper.data.repositroy.OrderRepository;
+import com.ralrebex.hyper.data.repositroy.UserRepository;
+import com.ralrebex.hyper.mapper.OrderVOLanguageMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class OrderDetailPresenterImpl_Factory
+    implements Factory<OrderDetailPresenterImpl> {
+  private final Provider<OrderRepository> orderRepositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<OrderVOLanguageMapper> orderVOLanguageMapperProvider;
+
+  private final Provider<ErrorException> exceptionProvider;
+
+  public OrderDetailPresenterImpl_Factory(
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<OrderVOLanguageMapper> orderVOLanguageMapperProvider,
+      Provider<ErrorException> exceptionProvider) {
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.orderVOLanguageMapperProvider = orderVOLanguageMapperProvider;
+    this.exceptionProvider = exceptionProvider;
+  }
+
+  @Override
+  public OrderDetailPresenterImpl get() {
+    OrderDetailPresenterImpl instance =
+        new OrderDetailPresenterImpl(
+            orderRepositoryProvider.get(),
+            userRepositoryProvider.get(),
+            orderVOLanguageMapperProvider.get());
+    BasePresenter_MembersInjector.injectException(instance, exceptionProvider.get());
+    return instance;
+  }
+
+  public static OrderDetailPresenterImpl_Factory create(
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<OrderVOLanguageMapper> orderVOLanguageMapperProvider,
+      Provider<ErrorException> exceptionProvider) {
+    return new OrderDetailPresenterImpl_Factory(
+        orderRepositoryProvider,
+        userRepositoryProvider,
+        orderVOLanguageMapperProvider,
+        exceptionProvider);
+  }
+
+  public static OrderDetailPresenterImpl newOrderDetailPresenterImpl(
+      OrderRepository orderRepository,
+      UserRepository userRepository,
+      OrderVOLanguageMapper orderVOLanguageMapper) {
+    return new OrderDetailPresenterImpl(
+        orderRepository, userRepository, orderVOLanguageMapper);
+  }
+}

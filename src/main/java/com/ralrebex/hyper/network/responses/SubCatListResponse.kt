@@ -1,0 +1,17 @@
+package com.ralrebex.hyper.network.responses
+
+import com.google.gson.annotations.SerializedName
+import com.ralrebex.hyper.vos.SubCatVO
+
+import java.util.ArrayList
+
+class SubCatListResponse(
+    @SerializedName("code")
+    var code : Int,
+    @SerializedName("status")
+    var status:Boolean,
+    @SerializedName("message")
+    var message:String,
+    @SerializedName("data")
+    var data: ArrayList<SubCatVO>
+)

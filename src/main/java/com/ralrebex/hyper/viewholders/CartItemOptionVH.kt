@@ -1,0 +1,21 @@
+package com.ralrebex.hyper.viewholders
+
+import android.view.View
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.ralrebex.hyper.R
+import com.ralrebex.hyper.vos.AttributeVO
+
+class CartItemOptionVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    lateinit var item: AttributeVO
+    fun bindData(item: AttributeVO) {
+
+        this.item = item
+        itemView.findViewById<TextView>(R.id.tv_item_cart_option_attribute_title)
+            .text = item.name
+        itemView.findViewById<TextView>(R.id.tv_item_cart_option_attribute_value)
+            .text = item.value
+    }
+}
