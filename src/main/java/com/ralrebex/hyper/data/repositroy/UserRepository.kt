@@ -8,15 +8,15 @@ import com.ralrebex.hyper.vos.TownshipVO
 import com.ralrebex.hyper.vos.UserVO
 
 interface UserRepository {
-    val token: String
-    val userInfoCache: CustomerVO?
-    val cityList: ArrayList<CityVO>
-    val cartCount: Int
-    val favCount: Int
-    val profilePictureUrl: String
-    val isLogIn: Boolean
-    val currentLanguage: String
-    val isFirstTime: Boolean
+    fun getToken(): String
+    fun getUserInfoCache(): CustomerVO?
+    fun getCityList(): ArrayList<CityVO>
+    fun getCartCount(): Int
+    fun getFavCount(): Int
+    fun getProfilePictureUrl(): String
+    fun isLogIn(): Boolean
+    fun getCurrentLanguage(): String
+    fun isFirstTime(): Boolean
 
     fun getTownshipByCityId(cityId: Int): ArrayList<TownshipVO>
     fun getDeliveryFeeByTownship(townshipId: Int): Int
@@ -36,12 +36,12 @@ interface UserRepository {
     fun logOut()
 
     suspend fun updateCityTownFromNetwork()
-    suspend fun customLogIn(phoneNo: String, password: String): CustomerVO?
-    suspend fun register(name: String, token: String, gender: String, id: String, email: String): CustomerVO?
-    suspend fun registerByPhoneNo(name: String, phone: String, gender: String, dob: String, password: String): CustomerVO?
-    suspend fun resetPassword(phoneNo: String, newPassword: String): GeneralResponse?
-    val addressCache: AddressVO?
+    suspend fun customLogIn(phoneNo: String, password: String): CustomerVO
+    suspend fun register(name: String, token: String, gender: String, id: String, email: String): CustomerVO
+    suspend fun registerByPhoneNo(name: String, phone: String, gender: String, dob: String, password: String): CustomerVO
+    suspend fun resetPassword(phoneNo: String, newPassword: String): GeneralResponse
+    fun getAddressCache(): AddressVO?
     suspend fun updateAddressNetwork(addressVO: AddressVO):String
-    suspend fun updateProfileNetork(firstName: String, lastName: String, dob: String, phNo: String): GeneralResponse?
+    suspend fun updateProfileNetork(firstName: String, lastName: String, dob: String, phNo: String): GeneralResponse
     suspend fun getProfileInfoNetwork(): UserVO
 }
