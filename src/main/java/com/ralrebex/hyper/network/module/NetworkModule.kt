@@ -29,9 +29,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 @dagger.Module(includes = [NetworkModule.Providers::class])
 abstract class NetworkModule {
 
+    // The system property hyper.server (e.g. http://127.0.0.1:8123/), when set, replaces the host
     companion object {
-        val base = "https://shop.example/"
-        val baseURL = "https://shop.example/api/"
+        val base get() = System.getProperty("hyper.server") ?: "https://shop.example/"
+        val baseURL get() = System.getProperty("hyper.server")?.plus("api/") ?: "https://shop.example/api/"
     }
 
     @dagger.Module

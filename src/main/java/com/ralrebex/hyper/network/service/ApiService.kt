@@ -28,9 +28,10 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 interface ApiService {
+    // The system property hyper.server (e.g. http://127.0.0.1:8123/), when set, replaces the host
     companion object Factory {
-        val baseURL = "https://store.example/api/"
-        val base = "https://store.example/"
+        val baseURL get() = System.getProperty("hyper.server")?.plus("api/") ?: "https://store.example/api/"
+        val base get() = System.getProperty("hyper.server") ?: "https://store.example/"
 
         fun create(): ApiService {
             val logger = HttpLoggingInterceptor()
