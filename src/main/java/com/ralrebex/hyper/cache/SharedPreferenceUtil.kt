@@ -24,7 +24,7 @@ class SharedPreferenceUtil {
 
         fun getCurrentLanguage(context: Context): String {
             val prefMan = PreferenceManager.getDefaultSharedPreferences(context)
-            return prefMan.getString(ARG_LAN, LAN_EN)
+            return prefMan.getString(ARG_LAN, LAN_EN)!!
         }
 
         fun updateUser(context: Context, customerVO: CustomerVO) {
@@ -38,7 +38,7 @@ class SharedPreferenceUtil {
         fun getUser(context: Context): CustomerVO {
             val pref = PreferenceManager.getDefaultSharedPreferences(context)
             val customerString = pref.getString(ARG_USER, "")
-            if (customerString.isNotEmpty()) {
+            if (customerString!!.isNotEmpty()) {
                 val gson = Gson()
                 return gson.fromJson(customerString, CustomerVO::class.java)
             } else {

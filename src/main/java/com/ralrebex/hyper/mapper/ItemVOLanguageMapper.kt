@@ -26,7 +26,7 @@ class ItemVOLanguageMapper @Inject constructor(){
         return item
     }
 
-    fun mapToZawgyi(list: List<OptionVO>): List<OptionVO> {
+    fun mapToZawgyi(list: List<OptionVO>): MutableList<OptionVO> {
         val zgList = ArrayList<OptionVO>()
         for (item in list){
             zgList.add(mapToZawgyi(item))

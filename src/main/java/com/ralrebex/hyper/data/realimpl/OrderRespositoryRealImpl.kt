@@ -8,16 +8,8 @@ import com.ralrebex.hyper.network.responses.AddOrderResponse
 import com.ralrebex.hyper.network.responses.AddToCartResponse
 import com.ralrebex.hyper.network.responses.AddToFavResponse
 import com.ralrebex.hyper.network.responses.FavItemRes
-import com.ralrebex.hyper.network.responses.FavItemResponse
-import com.ralrebex.hyper.network.responses.GetAdsResponse
-import com.ralrebex.hyper.network.responses.GetCartResponse
-import com.ralrebex.hyper.network.responses.GetCatResponse
-import com.ralrebex.hyper.network.responses.GetColorResponse
 import com.ralrebex.hyper.network.responses.GetQuantityResponse
-import com.ralrebex.hyper.network.responses.GetSubCatResponse
-import com.ralrebex.hyper.network.responses.ItemDetailsResponse
 import com.ralrebex.hyper.network.responses.ItemResponse
-import com.ralrebex.hyper.network.responses.OrderListResponse
 import com.ralrebex.hyper.network.service.HyperService
 import com.ralrebex.hyper.vos.AdsImageVO
 import com.ralrebex.hyper.vos.CartVO
@@ -63,22 +55,7 @@ class OrderRespositoryRealImpl @Inject constructor(private val hyperService: Hyp
 
     override suspend fun updateCart(itemInfo: JsonObject): String {
         return suspendCoroutine { continuation ->
-            hyperService.updateCart(itemInfo).enqueue(object : Callback<AddToCartResponse> {
-                override fun onFailure(call: Call<AddToCartResponse>, t: Throwable) {
-                    continuation.resumeWithException(t)
-                }
-
-                override fun onResponse(
-                    call: Call<AddToCartResponse>,
-                    response: Response<AddToCartResponse>
-                ) {
-                    if (response.isSuccessful) {
-                        continuation.resume(response.body()!!.message ?: "")
-                    } else {
-                        continuation.resumeWithException(Throwable(response.message()))
-                    }
-                }
-            })
+            hyperService.updateCart(itemInfo).enqueue(OrderRespositoryRealImplUpdateCartClosure2x1(continuation))
         }
     }
 
@@ -115,64 +92,19 @@ class OrderRespositoryRealImpl @Inject constructor(private val hyperService: Hyp
 
     override suspend fun getAllCategories(): ArrayList<CatVO> {
         return suspendCoroutine { continuation ->
-            hyperService.getAllCategories().enqueue(object : Callback<GetCatResponse> {
-                override fun onFailure(call: Call<GetCatResponse>, t: Throwable) {
-                    continuation.resumeWithException(t)
-                }
-
-                override fun onResponse(
-                    call: Call<GetCatResponse>,
-                    response: Response<GetCatResponse>
-                ) {
-                    if (response.isSuccessful) {
-                        continuation.resume(response.body()!!.data)
-                    } else {
-                        continuation.resumeWithException(Throwable(response.message()))
-                    }
-                }
-            })
+            hyperService.getAllCategories().enqueue(OrderRespositoryRealImplGetAllCategoriesClosure2x1(continuation))
         }
     }
 
     override suspend fun getAllItems(page: Int): ItemResponse.Items {
         return suspendCoroutine { continuation ->
-            hyperService.getAllItems(page).enqueue(object : Callback<ItemResponse> {
-                override fun onFailure(call: Call<ItemResponse>, t: Throwable) {
-                    continuation.resumeWithException(t)
-                }
-
-                override fun onResponse(
-                    call: Call<ItemResponse>,
-                    response: Response<ItemResponse>
-                ) {
-                    if (response.isSuccessful) {
-                        continuation.resume(response.body()!!.data)
-                    } else {
-                        continuation.resumeWithException(Throwable(response.message()))
-                    }
-                }
-            })
+            hyperService.getAllItems(page).enqueue(OrderRespositoryRealImplGetAllItemsClosure2x1(continuation))
         }
     }
 
     override suspend fun getTopSale(page: Int): ItemResponse.Items {
         return suspendCoroutine { continuation ->
-            hyperService.getTopSale(page).enqueue(object : Callback<ItemResponse> {
-                override fun onFailure(call: Call<ItemResponse>, t: Throwable) {
-                    continuation.resumeWithException(t)
-                }
-
-                override fun onResponse(
-                    call: Call<ItemResponse>,
-                    response: Response<ItemResponse>
-                ) {
-                    if (response.isSuccessful) {
-                        continuation.resume(response.body()!!.data)
-                    } else {
-                        continuation.resumeWithException(Throwable(response.message()))
-                    }
-                }
-            })
+            hyperService.getTopSale(page).enqueue(OrderRespositoryRealImplGetTopSaleClosure2x1(continuation))
         }
     }
 
@@ -198,130 +130,40 @@ class OrderRespositoryRealImpl @Inject constructor(private val hyperService: Hyp
                 optionValueId,
                 priceFrom,
                 priceTo
-            ).enqueue(object : Callback<ItemResponse> {
-                override fun onFailure(call: Call<ItemResponse>, t: Throwable) {
-                    continuation.resumeWithException(t)
-                }
-
-                override fun onResponse(
-                    call: Call<ItemResponse>,
-                    response: Response<ItemResponse>
-                ) {
-                    if (response.isSuccessful) {
-                        continuation.resume(response.body()!!.data)
-                    } else {
-                        continuation.resumeWithException(Throwable(response.message()))
-                    }
-                }
-            })
+            ).enqueue(OrderRespositoryRealImplGetItemBySubCatIdClosure2x1(continuation))
         }
     }
 
     override suspend fun getItemDetail(id: Int): ItemVO {
         return suspendCoroutine { continuation ->
-            hyperService.getItemDetail(id).enqueue(object : Callback<ItemDetailsResponse> {
-                override fun onFailure(call: Call<ItemDetailsResponse>, t: Throwable) {
-                    continuation.resumeWithException(t)
-                }
-
-                override fun onResponse(
-                    call: Call<ItemDetailsResponse>,
-                    response: Response<ItemDetailsResponse>
-                ) {
-                    if (response.isSuccessful) {
-                        continuation.resume(response.body()!!.data)
-                    } else {
-                        continuation.resumeWithException(Throwable(response.message()))
-                    }
-                }
-            })
+            hyperService.getItemDetail(id).enqueue(OrderRespositoryRealImplGetItemDetailClosure2x1(continuation))
         }
     }
 
     override suspend fun getItemsInCart(): ArrayList<CartVO> {
         return suspendCoroutine { continuation ->
-            hyperService.getItemsInCart().enqueue(object : Callback<GetCartResponse> {
-                override fun onFailure(call: Call<GetCartResponse>, t: Throwable) {
-                    continuation.resumeWithException(t)
-                }
-
-                override fun onResponse(
-                    call: Call<GetCartResponse>,
-                    response: Response<GetCartResponse>
-                ) {
-                    if (response.isSuccessful) {
-                        continuation.resume(response.body()!!.data)
-                    } else {
-                        continuation.resumeWithException(Throwable(response.message()))
-                    }
-                }
-            })
+            hyperService.getItemsInCart().enqueue(OrderRespositoryRealImplGetItemsInCartClosure2x1(continuation))
         }
     }
 
     override suspend fun getSubCatByCatId(id: Int): ArrayList<SubCatVO> {
         return suspendCoroutine { continuation ->
             hyperService.getSubCatByCatId(id)
-                .enqueue(object : Callback<GetSubCatResponse> {
-                    override fun onFailure(call: Call<GetSubCatResponse>, t: Throwable) {
-                        continuation.resumeWithException(t)
-                    }
-
-                    override fun onResponse(
-                        call: Call<GetSubCatResponse>,
-                        response: Response<GetSubCatResponse>
-                    ) {
-                        if (response.isSuccessful) {
-                            continuation.resume(response.body()!!.data)
-                        } else {
-                            continuation.resumeWithException(Throwable(response.message()))
-                        }
-                    }
-                })
+                .enqueue(OrderRespositoryRealImplGetSubCatByCatIdClosure2x1(continuation))
         }
     }
 
     override suspend fun getFavList(): List<FavItemVO> {
         return suspendCoroutine { continuation ->
             hyperService.getFavList()
-                .enqueue(object : Callback<FavItemResponse> {
-                    override fun onFailure(call: Call<FavItemResponse>, t: Throwable) {
-                        continuation.resumeWithException(t)
-                    }
-
-                    override fun onResponse(
-                        call: Call<FavItemResponse>,
-                        response: Response<FavItemResponse>
-                    ) {
-                        if (response.isSuccessful) {
-                            continuation.resume(response.body()!!.data)
-                        } else {
-                            continuation.resumeWithException(Throwable(response.message()))
-                        }
-                    }
-                })
+                .enqueue(OrderRespositoryRealImplGetFavListClosure2x1(continuation))
         }
     }
 
     override suspend fun getOrderDetailByOrderID(orderId: Int): List<OrderVO> {
         return suspendCoroutine { continuation ->
             hyperService.getOrderDetailByOrderID(orderId)
-                .enqueue(object : Callback<OrderListResponse> {
-                    override fun onFailure(call: Call<OrderListResponse>, t: Throwable) {
-                        continuation.resumeWithException(t)
-                    }
-
-                    override fun onResponse(
-                        call: Call<OrderListResponse>,
-                        response: Response<OrderListResponse>
-                    ) {
-                        if (response.isSuccessful) {
-                            continuation.resume(response.body()!!.data)
-                        } else {
-                            continuation.resumeWithException(Throwable(response.message()))
-                        }
-                    }
-                })
+                .enqueue(OrderRespositoryRealImplGetOrderDetailByOrderIDClosure2x1(continuation))
         }
     }
 
@@ -329,22 +171,7 @@ class OrderRespositoryRealImpl @Inject constructor(private val hyperService: Hyp
     override suspend fun getOrderList(): List<OrderVO> {
         return suspendCoroutine { continuation ->
             hyperService.getOrderList()
-                .enqueue(object : Callback<OrderListResponse> {
-                    override fun onFailure(call: Call<OrderListResponse>, t: Throwable) {
-                        continuation.resumeWithException(t)
-                    }
-
-                    override fun onResponse(
-                        call: Call<OrderListResponse>,
-                        response: Response<OrderListResponse>
-                    ) {
-                        if (response.isSuccessful) {
-                            continuation.resume(response.body()!!.data)
-                        } else {
-                            continuation.resumeWithException(Throwable(response.message()))
-                        }
-                    }
-                })
+                .enqueue(OrderRespositoryRealImplGetOrderListClosure2x1(continuation))
         }
     }
 
@@ -373,24 +200,7 @@ class OrderRespositoryRealImpl @Inject constructor(private val hyperService: Hyp
                 cityId,
                 townshipId
             )
-                .enqueue(object : Callback<AddOrderResponse> {
-                    override fun onFailure(call: Call<AddOrderResponse>, t: Throwable) {
-                        continuation.resumeWithException(t)
-                    }
-
-                    override fun onResponse(
-                        call: Call<AddOrderResponse>,
-                        response: Response<AddOrderResponse>
-                    ) {
-                        if (response.isSuccessful) {
-                            continuation.resume(
-                                response.body()!!
-                            )
-                        } else {
-                            continuation.resumeWithException(Throwable(response.message()))
-                        }
-                    }
-                })
+                .enqueue(OrderRespositoryRealImplPutOrderClosure2x1(continuation))
         }
     }
 
@@ -398,44 +208,14 @@ class OrderRespositoryRealImpl @Inject constructor(private val hyperService: Hyp
     override suspend fun getMainSlider(): List<AdsImageVO> {
         return suspendCoroutine { continuation ->
             hyperService.getMainSlider()
-                .enqueue(object : Callback<GetAdsResponse> {
-                    override fun onFailure(call: Call<GetAdsResponse>, t: Throwable) {
-                        continuation.resumeWithException(t)
-                    }
-
-                    override fun onResponse(
-                        call: Call<GetAdsResponse>,
-                        response: Response<GetAdsResponse>
-                    ) {
-                        if (response.isSuccessful) {
-                            continuation.resume(response.body()!!.data)
-                        } else {
-                            continuation.resumeWithException(Throwable(response.message()))
-                        }
-                    }
-                })
+                .enqueue(OrderRespositoryRealImplGetMainSliderClosure2x1(continuation))
         }
     }
 
     override suspend fun search(keyword: String, page: Int): ItemResponse.Items {
         return suspendCoroutine { continuation ->
             hyperService.search(page, keyword)
-                .enqueue(object : Callback<ItemResponse> {
-                    override fun onFailure(call: Call<ItemResponse>, t: Throwable) {
-                        continuation.resumeWithException(t)
-                    }
-
-                    override fun onResponse(
-                        call: Call<ItemResponse>,
-                        response: Response<ItemResponse>
-                    ) {
-                        if (response.isSuccessful) {
-                            continuation.resume(response.body()!!.data)
-                        } else {
-                            continuation.resumeWithException(Throwable(response.message()))
-                        }
-                    }
-                })
+                .enqueue(OrderRespositoryRealImplSearchClosure2x1(continuation))
         }
     }
 
@@ -443,22 +223,7 @@ class OrderRespositoryRealImpl @Inject constructor(private val hyperService: Hyp
     override suspend fun deleteItemFromCart(id: Int): String {
         return suspendCoroutine { continuation ->
             hyperService.deleteCartItem(id)
-                .enqueue(object : Callback<AddToCartResponse> {
-                    override fun onFailure(call: Call<AddToCartResponse>, t: Throwable) {
-                        continuation.resumeWithException(t)
-                    }
-
-                    override fun onResponse(
-                        call: Call<AddToCartResponse>,
-                        response: Response<AddToCartResponse>
-                    ) {
-                        if (response.isSuccessful) {
-                            continuation.resume(response.body()!!.message.toString())
-                        } else {
-                            continuation.resumeWithException(Throwable(response.message()))
-                        }
-                    }
-                })
+                .enqueue(OrderRespositoryRealImplDeleteItemFromCartClosure2x1(continuation))
         }
     }
 
@@ -468,43 +233,13 @@ class OrderRespositoryRealImpl @Inject constructor(private val hyperService: Hyp
     ): GetQuantityResponse.ProductQuantity {
         return suspendCoroutine { continuation ->
             val quantity = GetQuantity(productId, attributeId)
-            hyperService.getQuantity(quantity).enqueue(object : Callback<GetQuantityResponse> {
-                override fun onFailure(call: Call<GetQuantityResponse>, t: Throwable) {
-                    continuation.resumeWithException(t)
-                }
-
-                override fun onResponse(
-                    call: Call<GetQuantityResponse>,
-                    response: Response<GetQuantityResponse>
-                ) {
-                    if (response.isSuccessful) {
-                        continuation.resume(response.body()!!.data)
-                    } else {
-                        continuation.resumeWithException(Throwable(response.message()))
-                    }
-                }
-            })
+            hyperService.getQuantity(quantity).enqueue(OrderRespositoryRealImplGetQuantityClosure2x1(continuation))
         }
     }
 
     override suspend fun getColor(): ArrayList<OptionColorVO> {
         return suspendCoroutine { continuation ->
-            hyperService.getColor().enqueue(object : Callback<GetColorResponse> {
-                override fun onFailure(call: Call<GetColorResponse>, t: Throwable) {
-                    continuation.resumeWithException(t)
-                }
-
-                override fun onResponse(
-                    call: Call<GetColorResponse>,
-                    response: Response<GetColorResponse>
-                ) {
-                    if (response.isSuccessful) {
-                        continuation.resume(response.body()!!.data)
-                    } else {
-                        continuation.resumeWithException(Throwable(response.message()))
-                    }
-                }
-            })
+            hyperService.getColor().enqueue(OrderRespositoryRealImplGetColorClosure2x1(continuation))
         }
     }
 

@@ -8,7 +8,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class OrderRespositoryRealImplGetTopSaleClosure2x1(private val continuation: Continuation<ItemResponse.Items?>) :
+class OrderRespositoryRealImplGetTopSaleClosure2x1(private val continuation: Continuation<ItemResponse.Items>) :
     Callback<ItemResponse> {
     override fun onResponse(call: Call<ItemResponse>, response: Response<ItemResponse>) {
         if (response.isSuccessful) {

@@ -8,7 +8,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class OrderRespositoryRealImplSearchClosure2x1(private val continuation: Continuation<ItemResponse.Items?>) :
+class OrderRespositoryRealImplSearchClosure2x1(private val continuation: Continuation<ItemResponse.Items>) :
     Callback<ItemResponse> {
 
     override fun onResponse(call: Call<ItemResponse>, response: Response<ItemResponse>) {

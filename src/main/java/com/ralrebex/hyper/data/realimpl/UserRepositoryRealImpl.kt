@@ -109,7 +109,7 @@ class UserRepositoryRealImpl @Inject constructor(
 
         val townshipList = ArrayList<TownshipVO>()
 
-        database.townshipQueries.select_by_city_id(cityId)
+        database.townshipQueries.select_by_city_id(cityId.toLong())
             .executeAsList().forEach { township ->
                 townshipList.add(
                     TownshipVO(
@@ -307,7 +307,7 @@ class UserRepositoryRealImpl @Inject constructor(
 
     override fun getDeliveryFeeByTownship(townshipId: Int): Int {
 
-        return database.townshipQueries.select_by_id(townshipId)
+        return database.townshipQueries.select_by_id(townshipId.toLong())
             .executeAsOne().deliveryFee.toInt()
     }
 

@@ -11,7 +11,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class UserRepositoryRealImplRegisterByPhoneNoInlinedSuspendCoroutineLambda1(
-        private val continuation: Continuation<CustomerVO?>,
+        private val continuation: Continuation<CustomerVO>,
         private val repository: UserRepositoryRealImpl,
         private val name: String,
         private val phone: String,

@@ -10,7 +10,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class UserRepositoryRealImplRegisterInlinedSuspendCoroutineLambda1(
-        private val continuation: Continuation<CustomerVO?>,
+        private val continuation: Continuation<CustomerVO>,
         private val repository: UserRepositoryRealImpl,
         private val name: String,
         private val token: String,

@@ -10,7 +10,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class UserRepositoryRealImplUpdateAddressNetworkInlinedSuspendCoroutineLambda1(
-        private val continuation: Continuation<String?>,
+        private val continuation: Continuation<String>,
         private val repository: UserRepositoryRealImpl,
         private val addressVO: AddressVO
 ): Callback<GeneralResponse>{
