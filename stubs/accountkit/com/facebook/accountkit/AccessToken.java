@@ -1,0 +1,6 @@
+/* Stand-in for AccountKit's AccessToken (stubs/accountkit). */
+package com.facebook.accountkit;
+
+public interface AccessToken {
+    String getToken();
+}
