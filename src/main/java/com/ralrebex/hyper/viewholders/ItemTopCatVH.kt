@@ -34,7 +34,7 @@ class ItemTopCatVH(itemView: View,private val controllerTopCatItem: ControllerTo
 
 
         GlideApp.with(itemView.context)
-                .load(ApiService.getBase() + catVO.iconUrl)
+                .load(ApiService.base + catVO.iconUrl)
                 .placeholder(R.drawable.img_no_preview)
                 .error(R.drawable.img_no_preview)
                 .into(ivIcon)

@@ -51,7 +51,7 @@ class ItemTopSaleVH(
 
 
        Glide.with(context)
-                .load(ApiService.getBase() + itemVO.imageLink)
+                .load(ApiService.base + itemVO.imageLink)
                 .placeholder(R.drawable.img_no_preview)
                 .error(R.drawable.img_no_preview)
                 .into(ivImae)

@@ -19,7 +19,7 @@ class FaqPresenterImpl @Inject constructor(val userRepository: UserRepository):B
     lateinit var view:FAQContract.FAQView
 
     override fun init() {
-        getScope().launch {
+        scope.launch {
             var link = ""
             // Language codes are compared exactly, and any other value falls through to the last
             // branch.

@@ -25,7 +25,7 @@ class ForgetPwPresenterImpl @Inject constructor(private val userRepository: User
             return
         }
         view.showLoading(R.string.reseting_pw)
-        getScope().launch {
+        scope.launch {
             try {
                 val updateCustomer = userRepository.resetPassword(phoneNumber, newPassword)
                 // Zawgyi users get the server message converted from Unicode
@@ -42,7 +42,7 @@ class ForgetPwPresenterImpl @Inject constructor(private val userRepository: User
             } catch (e: Throwable) {
                 withContext(Dispatchers.Main) {
                     view.hideLoading()
-                    view.showToast(getException().getErrorMessage(e))
+                    view.showToast(exception.getErrorMessage(e))
                 }
             }
         }
@@ -54,7 +54,7 @@ class ForgetPwPresenterImpl @Inject constructor(private val userRepository: User
 
     private fun login(newPassword: String) {
         view.showLoading(R.string.logging_in)
-        getScope().launch(Dispatchers.IO) {
+        scope.launch(Dispatchers.IO) {
             try {
                 val customer = userRepository.customLogIn(phoneNumber, newPassword)
                 withContext(Dispatchers.Main) {
@@ -65,7 +65,7 @@ class ForgetPwPresenterImpl @Inject constructor(private val userRepository: User
             } catch (e: Throwable) {
                 withContext(Dispatchers.Main) {
                     view.hideLoading()
-                    view.showToast(getException().getErrorMessage(e))
+                    view.showToast(exception.getErrorMessage(e))
                 }
             }
         }

@@ -88,7 +88,7 @@ class HomePresenterImpl @Inject constructor(
                 val response = orderRepository.getTopSale(featureCurrentPage)
                 featureTotalCount = response.itemsCount
 
-                if(userRepository.currentLanguage == "zg")
+                if(userRepository.getCurrentLanguage() == "zg")
                 {
                     val zgList = itemVOLanguageMapper.mapToZawgyi(response.itemList)
                     response.itemList = zgList
@@ -102,7 +102,7 @@ class HomePresenterImpl @Inject constructor(
             catch (error : Throwable) {
                 withContext(Dispatchers.Main)
                 {
-                    view.showToast(getException().getErrorMessage(error))
+                    view.showToast(exception.getErrorMessage(error))
                 }
             }
             finally {

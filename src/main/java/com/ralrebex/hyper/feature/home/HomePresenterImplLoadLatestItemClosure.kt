@@ -17,7 +17,7 @@ internal class HomePresenterImplLoadLatestItemClosure(val presenter: HomePresent
             try {
                 presenter.lateestTotalCount = items.itemsCount
                 // Item text is converted to Zawgyi when that encoding is selected
-                if (presenter.userRepository.currentLanguage == "zg") {
+                if (presenter.userRepository.getCurrentLanguage() == "zg") {
                     items.itemList = presenter.itemVOLanguageMapper.mapToZawgyi(items.itemList)
                 }
                 withContext(Dispatchers.Main, HomePresenterImplLoadLatestItemClosure1x1(this, items))

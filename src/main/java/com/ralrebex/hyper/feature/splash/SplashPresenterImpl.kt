@@ -33,7 +33,7 @@ class SplashPresenterImpl @Inject constructor(private val userRepository: UserRe
     }
 
     override fun checkLanguage() {
-        val currentLanguage = userRepository.currentLanguage
+        val currentLanguage = userRepository.getCurrentLanguage()
         view.setLanguage(currentLanguage)
         view.updateUI(currentLanguage)
     }
@@ -60,7 +60,7 @@ class SplashPresenterImpl @Inject constructor(private val userRepository: UserRe
 
             } catch (throwable: Throwable) {
                 withContext(Dispatchers.Main) {
-                    view.showToast(getException().getErrorMessage(throwable))
+                    view.showToast(exception.getErrorMessage(throwable))
                 }
             }
         }
@@ -94,7 +94,7 @@ class SplashPresenterImpl @Inject constructor(private val userRepository: UserRe
 
     override fun checkFirstTime() {
         try {
-            val firstTime = userRepository.isFirstTime
+            val firstTime = userRepository.isFirstTime()
             if(firstTime){
                 view.showLoginLayout()
                 view.showLanguageSelection()
@@ -103,7 +103,7 @@ class SplashPresenterImpl @Inject constructor(private val userRepository: UserRe
                 view.goToMain()
             }
         }catch (e:Throwable){
-            view.showToast(getException().getErrorMessage(e))
+            view.showToast(exception.getErrorMessage(e))
         }
     }
 

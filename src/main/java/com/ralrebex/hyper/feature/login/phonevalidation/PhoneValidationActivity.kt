@@ -309,7 +309,7 @@ class PhoneValidationActivity : MVPActivity(), PhoneValidationContract.PhoneVali
 
     private fun hideKeyboard() {
         val inputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-        var view: View? = findViewById<View>(mm.com.hyper.R.id.etCode) as View
+        var view: View? = findViewById<View>(R.id.etCode) as View
         if (view == null) {
             view = View(this)
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AddressSettingPresenterImpl @Inject constructor(private val userRepository: UserRepository,private val addressVOLanguageMapper: AddressVOLanguageMapper) : BasePresenter(), AddressSettingContract.AddressSettingPresenter {
+class AddressSettingPresenterImpl @Inject constructor(internal val userRepository: UserRepository,internal val addressVOLanguageMapper: AddressVOLanguageMapper) : BasePresenter(), AddressSettingContract.AddressSettingPresenter {
 
     internal lateinit var view: AddressSettingContract.AddressSettingView
 
@@ -21,7 +21,7 @@ class AddressSettingPresenterImpl @Inject constructor(private val userRepository
     }
 
     override fun loadAddress() {
-        getScope().launch {
+        scope.launch {
             try {
                 var cityList = userRepository.getCityList()
                 if (cityList.size == 0) {
@@ -35,7 +35,7 @@ class AddressSettingPresenterImpl @Inject constructor(private val userRepository
 
             } catch (t: Throwable) {
                 withContext(Dispatchers.Main){
-                    view.showToast(getException().getErrorMessage(t))
+                    view.showToast(exception.getErrorMessage(t))
                 }
                 return@launch
             }
@@ -55,7 +55,7 @@ class AddressSettingPresenterImpl @Inject constructor(private val userRepository
                 }
             } catch (t: Throwable) {
                 withContext(Dispatchers.Main) {
-                    view.showToast(getException().getErrorMessage(t))
+                    view.showToast(exception.getErrorMessage(t))
                 }
             }
 
@@ -72,7 +72,7 @@ class AddressSettingPresenterImpl @Inject constructor(private val userRepository
         val address = AtomicReference<AddressVO?>()
         address.set(AddressVO(street,subrub,township,city,cityId,townshipId))
         view.showLoading("")
-        getScope().launch(block = AddressSettingPresenterImplUpdateAddressClosure(this, address))
+        scope.launch(block = AddressSettingPresenterImplUpdateAddressClosure(this, address))
     }
 
 }

@@ -52,13 +52,13 @@ class LanguageSettingPresenterImpl @Inject constructor(private val userRepositor
     }
 
     override fun updateCityTownship() {
-        getScope().launch {
+        scope.launch {
             try {
                 userRepository.updateCityTownFromNetwork()
             } catch (throwable: Throwable) {
                 // Errors are reported to the user on the main thread
                 withContext(Dispatchers.Main) {
-                    view.showToast(getException().getErrorMessage(throwable))
+                    view.showToast(exception.getErrorMessage(throwable))
                 }
             }
         }
