@@ -61,7 +61,7 @@ class LatestItemGridAdapter(
         tvShortDesc.text = itemVO.type.toString()
 
         Glide.with (context)
-            .load(ApiService.Factory.getBase() + itemVO.imageLink)
+            .load(ApiService.base + itemVO.imageLink)
             .placeholder(R.drawable.img_no_preview)
             .error(R.drawable.img_no_preview)
             .into(ivImae)

@@ -44,7 +44,7 @@ public class PopupImageSliderAdapter extends PagerAdapter {
     ImageView img = itemView.findViewById(R.id.iv_item_slider_image);
     ((ViewPager) container).addView(itemView, 0);
     Glide.with(container)
-        .load(ApiService.Factory_2.getBase() + adsImageList.get(position))
+        .load(ApiService.Factory.getBase() + adsImageList.get(position))
         .placeholder(R.drawable.img_no_preview)
         .error(R.drawable.img_no_preview)
         .into(img);

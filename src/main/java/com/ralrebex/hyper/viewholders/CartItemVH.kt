@@ -30,7 +30,7 @@ class CartItemVH(itemView: View, controllerCartItem: ControllerCartItem, val opt
         itemView.findViewById<TextView>(R.id.tv_item_cart_price).text = NumberUtils.doubleToStringNoDecimal(item.price.toDouble()) + " ${itemView.context.getString(R.string.kyat)}"
         itemView.findViewById<TextView>(R.id.tv_item_cart_quantity).text = item.customerBasketQuantity.toString()
 
-        Glide.with(itemView.context).load(ApiService.BASE+ item.image).placeholder(R.drawable.img_no_preview).error(R.drawable.img_no_preview).into(itemView.findViewById(R.id.iv_item_cart_image))
+        Glide.with(itemView.context).load(ApiService.base+ item.image).placeholder(R.drawable.img_no_preview).error(R.drawable.img_no_preview).into(itemView.findViewById(R.id.iv_item_cart_image))
         if (option == 0) itemView.findViewById<ImageView>(R.id.iv_cart_remove).visibility = View.GONE
         else itemView.findViewById<ImageView>(R.id.iv_cart_remove).visibility = View.VISIBLE
 

@@ -29,7 +29,7 @@ class ConfirmOrderProductItemVH(itemView: View) :
         itemView.findViewById<TextView>(R.id.tv_item_confirm_order_product_total_price).text = NumberUtils.doubleToStringNoDecimal(item.finalPrice.toDouble())
 
 
-        Glide.with(itemView.context).load(ApiService.BASE + item.image).placeholder(R.drawable.img_no_preview).error(R.drawable.img_no_preview).into(itemView.findViewById(R.id.iv_item_confirm_order_product_image))
+        Glide.with(itemView.context).load(ApiService.base + item.image).placeholder(R.drawable.img_no_preview).error(R.drawable.img_no_preview).into(itemView.findViewById(R.id.iv_item_confirm_order_product_image))
 
         var adapter = CartItemAttributeAdapter(item.attribute) as RecyclerView.Adapter<*>
 

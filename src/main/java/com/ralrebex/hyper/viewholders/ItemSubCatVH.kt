@@ -26,7 +26,7 @@ class ItemSubCatVH(itemView: View, private val controllerSubCatItem: ControllerS
 
 
         GlideApp.with(itemView.context)
-                .load(ApiService.getBase() + subCat.iconUrl)
+                .load(ApiService.base + subCat.iconUrl)
                 .placeholder(R.drawable.img_no_preview)
                 .error(R.drawable.img_no_preview)
                 .into(itemView.findViewById<ImageView>(R.id.iv_item_sub_cat_icon))

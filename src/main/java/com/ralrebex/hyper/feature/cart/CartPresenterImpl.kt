@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 class CartPresenterImpl @Inject constructor(
     internal val orderRepository: OrderRepository,
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     private val cartVOLanguageMapper: CartVOLanguageMapper
 ) : BasePresenter(), CartContract.CartPresenter {
 

@@ -2,8 +2,8 @@ package com.ralrebex.hyper.feature.detail
 
 import kotlinx.coroutines.CoroutineScope
 
-class DetailPresenterImplOnClickOptionClosure1x1(
-    private val action: OnClickOptionAction
+internal class DetailPresenterImplOnClickOptionClosure1x1(
+    private val action: DetailPresenterImplOnClickOptionClosure
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         action.presenter.view.showQuantity(action.presenter.quantity.toString())

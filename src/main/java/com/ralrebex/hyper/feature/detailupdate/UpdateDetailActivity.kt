@@ -240,7 +240,7 @@ class UpdateDetailActivity : MVPActivity(), UpdateDetailContract.UpdateDetailVie
 
         optionList = item.attribute
 
-        if (item.isLiked() == 1)
+        if (item.isLiked == 1)
             iv_detail_add_fav.setImageResource(R.drawable.ic_favorite_red_24dp)
         else
             iv_detail_add_fav.setImageResource(R.drawable.ic_favorite_border_black_24dp)

@@ -54,7 +54,7 @@ class UpdateDetailPresenterImpl @Inject constructor
 
     fun loadItemDetail(selectedItemId: Int) {
         view.showRefreshing()
-        getScope().launch(Dispatchers.IO, block = UpdateDetailPresenterImplLoadItemDetailClosure(this, selectedItemId))
+        scope.launch(Dispatchers.IO, block = UpdateDetailPresenterImplLoadItemDetailClosure(this, selectedItemId))
     }
 
     override fun addToCart(selectedItemId: Int, cartId: Int) {
@@ -63,7 +63,7 @@ class UpdateDetailPresenterImpl @Inject constructor
             return
         }
         view.showLoading(R.string.adding_to_cart)
-        getScope().launch {
+        scope.launch {
             try {
                 val params = JsonObject()
                 var result: String = ""
@@ -103,12 +103,12 @@ class UpdateDetailPresenterImpl @Inject constructor
     }
 
     override fun addToFav(selectedItemId: Int) {
-        getScope().launch(block = UpdateDetailPresenterImplAddToFavClosure(this, selectedItemId))
+        scope.launch(block = UpdateDetailPresenterImplAddToFavClosure(this, selectedItemId))
     }
 
     override fun onClickOption(selectedOptionItem: OptionItemVO) {
         view.showLoading(R.string.checking_quantity)
-        getScope().launch(Dispatchers.IO, block = UpdateDetailPresenterImplOnClickOptionClosure(this, selectedOptionItem))
+        scope.launch(Dispatchers.IO, block = UpdateDetailPresenterImplOnClickOptionClosure(this, selectedOptionItem))
     }
 
     override fun onClickMinus() {

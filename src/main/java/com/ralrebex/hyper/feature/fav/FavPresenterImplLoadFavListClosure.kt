@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
  * language is active and hands the result (or the failure) to the main thread.
  */
 internal class FavPresenterImplLoadFavListClosure(
-    private val presenter: FavPresenterImpl
+    val presenter: FavPresenterImpl
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

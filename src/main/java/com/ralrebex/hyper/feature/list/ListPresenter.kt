@@ -43,7 +43,7 @@ class ListPresenter @Inject constructor(
                 )
                 totalpage = items.itemsCount
                 var itemList = items.itemList
-                if (userRepository.currentLanguage == "zg"){
+                if (userRepository.getCurrentLanguage() == "zg"){
                     itemList = itemVOLanguageMapper.mapToZawgyi(itemList)
                 }
                 withContext(Dispatchers.Main) {

@@ -1,6 +1,6 @@
 package com.ralrebex.hyper.feature.list
 
-import com.ralrebex.hyper.vo.SubCatVO
+import com.ralrebex.hyper.vos.SubCatVO
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 

@@ -153,7 +153,7 @@ class OrderConfirmActivity : MVPActivity(), OrderConfirmContract.OrderConfirmVie
     override fun showTotalPrice(totalPrice: Double, deliveryPrice: Int) {
         // The amounts are formatted without decimals and followed by the localized currency
         // string.
-        tv_item_confirm_order_delivery_price.text = "${NumberUtils.doubleToStringNoDecimal(deliveryPrice)} ${context.getString(R.string.kyat)}"
+        tv_item_confirm_order_delivery_price.text = "${NumberUtils.doubleToStringNoDecimal(deliveryPrice.toDouble())} ${context.getString(R.string.kyat)}"
         tv_item_confirm_order_product_price.text = "${NumberUtils.doubleToStringNoDecimal(totalPrice)} ${context.getString(R.string.kyat)}"
     }
 

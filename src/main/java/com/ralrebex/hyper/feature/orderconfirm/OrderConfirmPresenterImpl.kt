@@ -31,7 +31,7 @@ class OrderConfirmPresenterImpl @Inject constructor(
             name: String, address: String, suburb: String, township: String,
             city: String, phone: String, coupon: String, cityId: Int,townshipId: Int) {
         view.showLoading("")
-        getScope().launch(block = OrderConfirmPresenterImplConfirmClosure(this, name, address, suburb, township, city, phone, cityId, townshipId))
+        scope.launch(block = OrderConfirmPresenterImplConfirmClosure(this, name, address, suburb, township, city, phone, cityId, townshipId))
     }
 
     override fun init(name: String, address: String, suburb: String, township: String,
@@ -42,13 +42,13 @@ class OrderConfirmPresenterImpl @Inject constructor(
     }
 
     override fun loadCart() {
-        getScope().launch(block = OrderConfirmPresenterImplLoadCartClosure(this))
+        scope.launch(block = OrderConfirmPresenterImplLoadCartClosure(this))
     }
 
     override fun checkCoupon(coupon: String) {
         view.showLoading(com.ralrebex.hyper.R.string.checking_coupon)
 
-        getScope().launch {
+        scope.launch {
 
             try {
                 val result = orderRepository.checkCoupon(coupon)

@@ -5,11 +5,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class OrderConfirmPresenterImplConfirmClosure(
-    private val impl: OrderConfirmPresenterImpl,
+    val impl: OrderConfirmPresenterImpl,
     private val name: String,
     private val address: String,
-    private val suburb: String?,
-    private val township: String?,
+    private val suburb: String,
+    private val township: String,
     private val city: String,
     private val phone: String,
     private val cityId: Int,

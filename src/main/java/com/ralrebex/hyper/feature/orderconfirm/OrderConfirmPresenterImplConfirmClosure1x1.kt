@@ -10,7 +10,7 @@ internal class OrderConfirmPresenterImplConfirmClosure1x1(
 ) : suspend CoroutineScope.() -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val view = confirmClosure.presenter.view
+        val view = confirmClosure.impl.view
         view.hideLoading()
         view.showToast(addOrderItem.message)
 

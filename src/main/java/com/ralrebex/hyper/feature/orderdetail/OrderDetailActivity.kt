@@ -74,7 +74,7 @@ class OrderDetailActivity : MVPActivity(), OrdertDetailContract.OrderDetailView,
         tvOrderDetailAddress.text = orderVO.deliveryAddress
         tvOrderDetailPaymentOption.text = orderVO.paymentMethod
         tvOrderDetailQuantity.text = orderVO.totalQuantity.toString()
-        tvOrderDetailDelivery.text = NumberUtils.doubleToStringNoDecimal(orderVO.deliveryFee)
+        tvOrderDetailDelivery.text = NumberUtils.doubleToStringNoDecimal(orderVO.deliveryFee.toDouble())
         tvOrderDetailCmt.text = orderVO.cmt
 
         // The null check here backs the !! on the next line.

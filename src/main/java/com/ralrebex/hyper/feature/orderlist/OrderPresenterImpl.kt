@@ -32,7 +32,7 @@ class OrderPresenterImpl @Inject constructor(private val orderRepository: OrderR
         scope.launch {
             try {
                 var orderList = orderRepository.getOrderList()
-                val currentLang = userRepository.currentLanguage
+                val currentLang = userRepository.getCurrentLanguage()
                 // Only the exact code "zg" triggers mapToZawgyi; any other value keeps the
                 // repository's list unchanged.
                 if(currentLang == "zg") {

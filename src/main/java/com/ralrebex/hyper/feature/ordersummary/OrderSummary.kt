@@ -91,7 +91,7 @@ class OrderSummary : MVPActivity(), OrderSummaryContract.OrderSummaryView, Order
         tvOrderDetailAddress.text = orderVO.deliveryAddress
         tvOrderDetailPaymentOption.text = orderVO.paymentMethod
         tvOrderDetailQuantity.text = orderVO.totalQuantity.toString()
-        tvOrderDetailDelivery.text = NumberUtils.doubleToStringNoDecimal(orderVO.deliveryFee)
+        tvOrderDetailDelivery.text = NumberUtils.doubleToStringNoDecimal(orderVO.deliveryFee.toDouble())
 
         // The adapter is only replaced when products exist; a null or empty list leaves any list
         // from an earlier load on screen.
@@ -101,13 +101,13 @@ class OrderSummary : MVPActivity(), OrderSummaryContract.OrderSummaryView, Order
             rvOrderDetail.layoutManager = LinearLayoutManager(context)
         }
 
-        // Exact compare with 0.0, so any nonzero discount shows the row; for example, a discount
-        // of 5000.0 with code ABC shows the formatted amount followed by " (ABC)".
-        if (orderVO.couponDiscount == 0.0) {
+        // Exact compare with 0, so any nonzero discount shows the row; for example, a discount
+        // of 5000 with code ABC shows the formatted amount followed by " (ABC)".
+        if (orderVO.couponDiscount == 0) {
             llOrderDetailDiscountCode.visibility = View.GONE
         } else {
             llOrderDetailDiscountCode.visibility = View.VISIBLE
-            tvOrderDetailDiscountCode.text = NumberUtils.doubleToStringNoDecimal(orderVO.couponDiscount) + " (${orderVO.couponCode})"
+            tvOrderDetailDiscountCode.text = NumberUtils.doubleToStringNoDecimal(orderVO.couponDiscount.toDouble()) + " (${orderVO.couponCode})"
         }
 
 

@@ -27,7 +27,7 @@ class OrderSummaryPresenterImpl @Inject constructor(
             try {
                 var orderList = orderRepository.getOrderDetailByOrderID(orderId)
                 // "zg" means the user reads Zawgyi-encoded text
-                if (userRepository.currentLanguage == "zg") {
+                if (userRepository.getCurrentLanguage() == "zg") {
                     orderList = orderVOLanguageMapper.mapToZawgyi(orderList)
                 }
                 withContext(Dispatchers.Main) {

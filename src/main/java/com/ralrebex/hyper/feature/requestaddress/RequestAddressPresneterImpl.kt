@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 class RequestAddressPresneterImpl @Inject constructor(
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     private val customerVOLanguageMapper: CustomerVOLanguageMapper,
     private  val addressVOLanguageMapper: AddressVOLanguageMapper
 ) : BasePresenter(), RequestAddressContract.RequestAddressPresenter {
@@ -24,12 +24,12 @@ class RequestAddressPresneterImpl @Inject constructor(
     }
 
     override fun init() {
-        getScope().launch {
+        scope.launch {
             try {
-                var cityList = userRepository.cityList
+                var cityList = userRepository.getCityList()
                 if (cityList.isEmpty()) {
                     userRepository.updateCityTownFromNetwork()
-                    cityList = userRepository.cityList
+                    cityList = userRepository.getCityList()
                 }
 
                 val townshipList: ArrayList<TownshipVO> = userRepository.getTownshipByCityId(cityList[0].cityId)
@@ -44,10 +44,10 @@ class RequestAddressPresneterImpl @Inject constructor(
             }
 
             try {
-                var savedAddress = userRepository.addressCache
-                var savedCustomerInfo = userRepository.userInfoCache
+                var savedAddress = userRepository.getAddressCache()
+                var savedCustomerInfo = userRepository.getUserInfoCache()
                 // Zawgyi users get the cached data converted to that encoding
-                if (userRepository.currentLanguage == "zg") {
+                if (userRepository.getCurrentLanguage() == "zg") {
                     savedAddress = addressVOLanguageMapper.mapToZawgyi(savedAddress)
                     savedCustomerInfo = customerVOLanguageMapper.mapToZawgyi(savedCustomerInfo)
                 }
@@ -75,13 +75,13 @@ class RequestAddressPresneterImpl @Inject constructor(
     }
 
     override fun onClickCity(cityVO: CityVO) {
-        getScope().launch(block = RequestAddressPresneterImplOnClickCityClosure(this, cityVO))
+        scope.launch(block = RequestAddressPresneterImplOnClickCityClosure(this, cityVO))
     }
 
     override fun changeAddress() {
-        var autoAddress = userRepository.addressCache
-        var customerVO = userRepository.userInfoCache
-        if (userRepository.currentLanguage == "zg") {
+        var autoAddress = userRepository.getAddressCache()
+        var customerVO = userRepository.getUserInfoCache()
+        if (userRepository.getCurrentLanguage() == "zg") {
             autoAddress = addressVOLanguageMapper.mapToZawgyi(autoAddress)
             customerVO = customerVOLanguageMapper.mapToZawgyi(customerVO)
         }
@@ -90,7 +90,7 @@ class RequestAddressPresneterImpl @Inject constructor(
 
     private suspend fun showErrorToast(t: Throwable) {
         withContext(Dispatchers.Main) {
-            view.showToast(getException().getErrorMessage(t))
+            view.showToast(exception.getErrorMessage(t))
         }
     }
 }

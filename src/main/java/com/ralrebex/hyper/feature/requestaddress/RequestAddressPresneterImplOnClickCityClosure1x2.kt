@@ -9,6 +9,6 @@ internal class RequestAddressPresneterImplOnClickCityClosure1x2(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        closure.presenter.view.showToast(closure.presenter.getException().getErrorMessage(t))
+        closure.presenter.view.showToast(closure.presenter.exception.getErrorMessage(t))
     }
 }

@@ -32,7 +32,7 @@ class RequestAttributePresenterImpl @Inject constructor(
   override fun onClickOption(optionItemVO: OptionItemVO) {
     attributeView.showLoading(R.string.checking_quantity)
 
-    getScope().launch(Dispatchers.IO) {
+    scope.launch(Dispatchers.IO) {
       try {
         // Replace any previously selected option of the same option group
         val itr = selectedOptionItemList.iterator()

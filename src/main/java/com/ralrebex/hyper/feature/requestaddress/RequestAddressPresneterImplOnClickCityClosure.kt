@@ -1,0 +1,26 @@
+/*
+ * Launched by the presenter's onClickCity, it runs the userRepository lookup on the presenter's
+ * scope. It then switches to Dispatchers.Main, so the township list (Closure1x1) or the error
+ * (Closure1x2) always reaches the view on the UI thread.
+ */
+package com.ralrebex.hyper.feature.requestaddress
+
+import com.ralrebex.hyper.vos.CityVO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Loads the townships of the chosen city and reports the result or the failure on the main thread.
+internal class RequestAddressPresneterImplOnClickCityClosure(
+    val presenter: RequestAddressPresneterImpl,
+    private val cityVO: CityVO
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val townshipByCityId = presenter.userRepository.getTownshipByCityId(cityVO.cityId)
+            withContext(Dispatchers.Main, RequestAddressPresneterImplOnClickCityClosure1x1(this, townshipByCityId))
+        } catch (e: Throwable) {
+            withContext(Dispatchers.Main, RequestAddressPresneterImplOnClickCityClosure1x2(this, e))
+        }
+    }
+}
