@@ -24,7 +24,7 @@ class TopCatGridAdapter(val context: Context?, val itemList: List<CatVO>,val hei
         var mConvertView = convertView
         Log.d("express grid adapter", " " + position)
         if (mConvertView == null) {
-            mConvertView = layoutInflater.inflate(R.layout.item_top_category, parent, false)
+            mConvertView = layoutInflater.inflate(R.layout.item_top_category, parent, false)!!
         }
         mConvertView.minimumHeight = height
         mConvertView.minimumWidth = height
