@@ -5,9 +5,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ralrebex.hyper.data.realimpl.OrderRespositoryRealImpl
 import com.ralrebex.hyper.data.realimpl.UserRepositoryRealImpl
-import android.preference.PreferenceManager
-import com.ralrebex.hyper.Database
-import com.squareup.sqldelight.android.AndroidSqliteDriver
+import com.ralrebex.hyper.di.BaseAppModule
 import com.ralrebex.hyper.network.module.NetworkModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -38,10 +36,9 @@ class RepositoriesTest {
     fun setUp() {
         server = ShopServer.start(0)
         System.setProperty("hyper.server", server.url())
-        val context = RuntimeEnvironment.getApplication()
-        // as BaseAppModule.Provider makes them (BaseAppModule doesn't compile yet)
-        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
-        val database = Database(AndroidSqliteDriver(Database.Schema, context, "hyper.db"))
+        val context = BaseAppModule.Provider.context(RuntimeEnvironment.getApplication())
+        val preferences = BaseAppModule.Provider.sharedPref(context)
+        val database = BaseAppModule.Provider.database(BaseAppModule.Provider.sqlDriver(context))
         val retrofit = NetworkModule.Providers.retrofit(NetworkModule.Providers.okHttpClient(preferences))
         users = UserRepositoryRealImpl(preferences, database, NetworkModule.Providers.userService(retrofit))
         orders = OrderRespositoryRealImpl(NetworkModule.Providers.hyperService(retrofit))
