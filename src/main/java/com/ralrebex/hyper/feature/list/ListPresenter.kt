@@ -81,9 +81,9 @@ class ListPresenter @Inject constructor(
             ""
         }
         sortType4Price = if (selectedSortingList.get(2) == 4) {
-            "desc"
-        } else if (selectedSortingList.get(2) == 3) {
             "asc"
+        } else if (selectedSortingList.get(2) == 3) {
+            "desc"
         } else {
             ""
         }

@@ -24,6 +24,7 @@ class SearchPresenterImpl @Inject constructor(private val orderRepository: Order
     }
 
     override fun search(keyword: String, page: Int) {
+        this.page = page
         view.showLoading("")
         scope.launch {
             try {
