@@ -95,7 +95,7 @@ class DetailPresenterImpl @Inject constructor(
                         }
 
                         withContext(Dispatchers.Main) {
-                            userRepository.addCartCount()
+                            if (cartId == -1) userRepository.addCartCount()
                             view.hideLoading()
                             view.showToast(res)
                             view.finishProcess()

@@ -87,7 +87,6 @@ class UpdateDetailPresenterImpl @Inject constructor
                 }
 
                 withContext(Dispatchers.Main) {
-                    userRepository.addCartCount()
                     view.hideLoading()
                     view.showToast(result)
                     view.finishProcess()

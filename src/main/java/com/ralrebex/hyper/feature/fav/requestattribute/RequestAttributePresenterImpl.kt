@@ -84,6 +84,7 @@ class RequestAttributePresenterImpl @Inject constructor(
   override fun init(productId: Int, optionList: List<FavItemVO.FavAttribute>, maxStock: Int, minOrder: Int) {
     this.maxStock = maxStock
     this.minOrder = minOrder
+    this.currentQuantity = minOrder
     this.productId = productId
   }
 
