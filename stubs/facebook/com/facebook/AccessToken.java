@@ -28,6 +28,10 @@ public class AccessToken {
         currentAccessToken = accessToken;
     }
 
+    public String getUserId() {
+        return account.id;
+    }
+
     public String getToken() {
         return token;
     }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.facebook.ProfileTracker
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -33,6 +34,8 @@ abstract class AppTest {
     fun stopServer() {
         System.clearProperty("hyper.server")
         server.stop()
+        // The host destroys finished screens, which stops their ProfileTrackers; here they outlive the test.
+        (ProfileTracker::class.java.getDeclaredField("TRACKING").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
     }
 
     /** Runs the main looper until [done] holds (10 s at most): the app's network answers arrive there. */

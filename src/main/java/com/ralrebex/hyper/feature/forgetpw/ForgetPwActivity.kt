@@ -75,11 +75,11 @@ class ForgetPwActivity : MVPActivity(), ForgetPwView {
                 etForgetPwConfirmPassword.error = context.getString(R.string.please_fill_confirm_pw)
             }
 
-            // Equal entries go straight to resetPw; a mismatch only marks the confirm field.
+            // Equal, non-empty entries go to resetPw; a mismatch only marks the confirm field.
             if(!newPw.equals(confirmPw)){
                 etForgetPwConfirmPassword.error = context.getString(R.string.password_need_to_be_same)
             }
-            else {
+            else if (newPw.isNotEmpty()) {
 
                 presenter.resetPw(newPw);
             }

@@ -5,7 +5,7 @@
  * restarts the screen. It also calls showLanguageSelection, showLoginLayout, showLoginButton or
  * goToMain to decide what comes next. Login results reach the Facebook callback only because
  * onActivityResult forwards them to callbackManager. A ProfileTracker records the current profile
- * id, which is sent with the access token to graphLoginRequest.
+ * id; graphLoginRequest gets the access token with the id of its user.
  */
 package com.ralrebex.hyper.feature.splash
 
@@ -113,9 +113,9 @@ class SplashActivity : MVPActivity(), SplashContract.SplashView {
         loginManager.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
                 profileTracker.startTracking()
-                // Sends the token with whatever profile id the tracker has recorded so far. The !!
-                // throws if that id is null.
-                presenter.graphLoginRequest(loginResult.accessToken, profileId!!)
+                // Sends the token with the id of its user: the new login's profile reaches the
+                // tracker only after this callback.
+                presenter.graphLoginRequest(loginResult.accessToken, loginResult.accessToken.userId)
             }
 
             override fun onCancel() {

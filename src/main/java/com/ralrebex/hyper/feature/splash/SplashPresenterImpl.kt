@@ -69,7 +69,7 @@ class SplashPresenterImpl @Inject constructor(private val userRepository: UserRe
 
     override fun graphLoginRequest(accessToken: AccessToken, userID: String) {
         val request = GraphRequest.newMeRequest(accessToken) { me, _ ->
-            val email = me!!.getString("email")
+            val email = me!!.optString("email", null)
             val name = me.getString("name")
             val jsonObject = me.getJSONObject("picture")
             val data = jsonObject.getJSONObject("data")
