@@ -55,7 +55,7 @@ class CartPresenterImpl @Inject constructor(
                         view.showNoItemInCart()
                     } else {
                         view.controlCheckOutBtnVisibility(View.VISIBLE)
-                        view.showCartList(list, OPTION_NORMAL)
+                        view.showCartList(cartList, OPTION_NORMAL)
                     }
                 }
 

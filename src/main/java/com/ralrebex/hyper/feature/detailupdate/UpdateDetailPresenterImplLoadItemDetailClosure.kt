@@ -23,7 +23,6 @@ internal class UpdateDetailPresenterImplLoadItemDetailClosure(
                     currentItemLiked = item.isLiked
                     presenter.item = item
 
-                    quantity = item.minOrder
                     maxQuantity = item.maxStock
                     minQuantity = item.minOrder
                     totalStock = item.quantity

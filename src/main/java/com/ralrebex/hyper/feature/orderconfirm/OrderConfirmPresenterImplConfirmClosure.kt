@@ -31,7 +31,7 @@ internal class OrderConfirmPresenterImplConfirmClosure(
                 townshipId
             )
             // remove cart if success
-            if (result.status) impl.userRepository.removeCartCount()
+            if (result.status) impl.userRepository.updateCartCount(0)
             withContext(Dispatchers.Main, OrderConfirmPresenterImplConfirmClosure1x1(this, result))
         } catch (t: Throwable) {
             withContext(Dispatchers.Main) {

@@ -1,0 +1,149 @@
+package com.ralrebex.hyper.feature
+
+import android.app.AlertDialog
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrebex.hyper.AppTest
+import com.ralrebex.hyper.R
+import com.ralrebex.hyper.feature.cart.CartActivity
+import com.ralrebex.hyper.feature.detailupdate.UpdateDetailActivity
+import com.ralrebex.hyper.utils.RabbitConverterJava
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+/** B14-B16: the cart of a logged-in user, opened by the main screen's cart button. */
+class CartTest : AppTest() {
+
+    private val main by lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
+
+    private fun openCart(lines: Int): CartActivity {
+        main.get().findViewById<View>(R.id.iv_main_cart).performClick()
+        val cart = next(main.get()) as CartActivity
+        waitUntil { cart.findViewById<RecyclerView>(R.id.rvCartList).adapter?.itemCount == lines }
+        return cart
+    }
+
+    private fun quantity(update: UpdateDetailActivity) = update.findViewById<TextView>(R.id.btnDetailQuantity).text.toString()
+
+    /** Lets the answers still on their way arrive. */
+    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    @Test
+    fun theCartListsTheServersLines() {
+        val token = logIn(server)
+        putInCart(server, token, 1, 2, 1 to 1, 2 to 7)
+        putInCart(server, token, 16, 1)
+        val cart = openCart(2)
+        row(cart.findViewById(R.id.rvCartList), 1)
+        assertEquals(
+            listOf("Back", "Linen shirt", "Shirts", "16,000 Kyat", "18,000", "2", "Colour", "Red", "Size", "L",
+                "Leather sandals", "Sandals", "14,000 Kyat", "1", "Check out"),
+            visibleTexts(cart)
+        )
+    }
+
+    @Test
+    fun deleteModeRemovesALineOnceConfirmedAndTheListAndBadgeFollow() {
+        val token = logIn(server)
+        putInCart(server, token, 1, 2, 1 to 1, 2 to 7)
+        putInCart(server, token, 16, 1)
+        val cart = openCart(2)
+        val list = cart.findViewById<RecyclerView>(R.id.rvCartList)
+        cart.findViewById<View>(R.id.iv_cart_delete).performClick()
+        assertEquals(View.GONE, cart.findViewById<View>(R.id.btnCartCheckout).visibility)
+        row(list, 0).findViewById<View>(R.id.iv_cart_remove).performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(cart.getString(R.string.confirm_remove_cart), shadowOf(dialog).message)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        waitUntil { list.adapter?.itemCount == 1 }
+        assertEquals("Removed from the cart", ShadowToast.getTextOfLatestToast())
+        assertEquals("Leather sandals", row(list, 0).findViewById<TextView>(R.id.tv_item_cart_name).text)
+        assertEquals(View.VISIBLE, row(list, 0).findViewById<View>(R.id.iv_cart_remove).visibility)
+        assertEquals(1, cartOnServer(server, token).size())
+        main.pause().resume()
+        assertEquals("1", main.get().findViewById<TextView>(R.id.view_main_cart_noti).text)
+    }
+
+    @Test
+    fun aLineOpensWithItsOptionsChosenAndUpdateSendsTheNewOptionsAndQuantity() {
+        val token = logIn(server)
+        putInCart(server, token, 1, 2, 1 to 1, 2 to 7)
+        val cart = openCart(1)
+        row(cart.findViewById(R.id.rvCartList), 0).performClick()
+        val update = next(cart) as UpdateDetailActivity
+        val options = update.findViewById<RecyclerView>(R.id.rv_detail_option)
+        waitUntil { options.adapter?.itemCount == 2 }
+        fun group(i: Int) = row(options, i).findViewById<RadioGroup>(R.id.rgItemOption)
+        fun choose(group: Int, value: Int) = (group(group).getChildAt(value) as RadioButton).performClick()
+        assertEquals("Red", group(0).findViewById<RadioButton>(group(0).checkedRadioButtonId).text)
+        assertEquals("L", group(1).findViewById<RadioButton>(group(1).checkedRadioButtonId).text)
+        settle()
+        update.findViewById<View>(R.id.iv_detail_add_fav).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Added to favourites" }
+
+        choose(0, 1) // Blue
+        settle()
+        choose(1, 0) // S: no blue S left
+        waitUntil { quantity(update) == "0" }
+        choose(1, 1) // L
+        waitUntil { quantity(update) == "1" }
+        update.findViewById<View>(R.id.btnDetailPlus).performClick()
+        assertEquals("2", quantity(update))
+        assertEquals(update.getString(R.string.update_cart), update.findViewById<TextView>(R.id.btnDetailAddCart).text)
+        update.findViewById<View>(R.id.btnDetailAddCart).performClick()
+
+        waitUntil { update.isFinishing }
+        val line = cartOnServer(server, token)[0].asJsonObject
+        assertEquals(2, line["customers_basket_quantity"].asInt)
+        assertEquals(listOf("Blue", "L"), line["attributes"].asJsonArray.map { it.asJsonObject["attribute_value"].asString })
+    }
+
+    @Test
+    fun updateWithoutTouchingTheQuantitySendsTheLinesQuantity() {
+        val token = logIn(server)
+        putInCart(server, token, 16, 3)
+        val cart = openCart(1)
+        row(cart.findViewById(R.id.rvCartList), 0).performClick()
+        val update = next(cart) as UpdateDetailActivity
+        waitUntil { update.findViewById<TextView>(R.id.tv_detail_title).text == "Leather sandals" }
+        assertEquals("3", quantity(update))
+        update.findViewById<View>(R.id.btnDetailAddCart).performClick()
+        waitUntil { update.isFinishing }
+        assertEquals(3, cartOnServer(server, token)[0].asJsonObject["customers_basket_quantity"].asInt)
+    }
+
+    @Test
+    fun anEmptyCartOffersContinueShoppingWhichGoesHome() {
+        logIn(server)
+        val cart = launch(CartActivity::class.java, CartActivity.newIntent(RuntimeEnvironment.getApplication()))
+        val more = cart.findViewById<View>(R.id.btnCartContinueShopping)
+        waitUntil { more.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, cart.findViewById<View>(R.id.tvCartListNoItem).visibility)
+        assertEquals(View.GONE, cart.findViewById<View>(R.id.btnCartCheckout).visibility)
+        more.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(cart).nextStartedActivity.component!!.className)
+        assertTrue(cart.isFinishing)
+    }
+
+    @Test
+    fun aZawgyiReaderSeesTheCartInZawgyi() {
+        val token = logIn(server)
+        preferences().edit().putString("hyper_language", "zg").commit()
+        putInCart(server, token, 1, 1, 1 to 1, 2 to 5)
+        val cart = launch(CartActivity::class.java, CartActivity.newIntent(RuntimeEnvironment.getApplication()))
+        val list = cart.findViewById<RecyclerView>(R.id.rvCartList)
+        waitUntil { list.adapter?.itemCount == 1 }
+        assertEquals(RabbitConverterJava.uni2zg("လီနင်ရှပ်အင်္ကျီ"), row(list, 0).findViewById<TextView>(R.id.tv_item_cart_name).text)
+    }
+}
