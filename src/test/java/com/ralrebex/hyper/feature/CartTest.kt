@@ -1,7 +1,6 @@
 package com.ralrebex.hyper.feature
 
 import android.app.AlertDialog
-import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -35,12 +34,10 @@ class CartTest : AppTest() {
 
     private fun quantity(update: UpdateDetailActivity) = update.findViewById<TextView>(R.id.btnDetailQuantity).text.toString()
 
-    /** Lets the answers still on their way arrive. */
-    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-
     @Test
     fun theCartListsTheServersLines() {
-        val token = logIn(server)
+        logIn()
+        val token = token()
         putInCart(server, token, 1, 2, 1 to 1, 2 to 7)
         putInCart(server, token, 16, 1)
         val cart = openCart(2)
@@ -54,7 +51,8 @@ class CartTest : AppTest() {
 
     @Test
     fun deleteModeRemovesALineOnceConfirmedAndTheListAndBadgeFollow() {
-        val token = logIn(server)
+        logIn()
+        val token = token()
         putInCart(server, token, 1, 2, 1 to 1, 2 to 7)
         putInCart(server, token, 16, 1)
         val cart = openCart(2)
@@ -77,7 +75,8 @@ class CartTest : AppTest() {
 
     @Test
     fun aLineOpensWithItsOptionsChosenAndUpdateSendsTheNewOptionsAndQuantity() {
-        val token = logIn(server)
+        logIn()
+        val token = token()
         putInCart(server, token, 1, 2, 1 to 1, 2 to 7)
         val cart = openCart(1)
         row(cart.findViewById(R.id.rvCartList), 0).performClick()
@@ -88,12 +87,12 @@ class CartTest : AppTest() {
         fun choose(group: Int, value: Int) = (group(group).getChildAt(value) as RadioButton).performClick()
         assertEquals("Red", group(0).findViewById<RadioButton>(group(0).checkedRadioButtonId).text)
         assertEquals("L", group(1).findViewById<RadioButton>(group(1).checkedRadioButtonId).text)
-        settle()
+        settle(update.progressDialog)
         update.findViewById<View>(R.id.iv_detail_add_fav).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Added to favourites" }
 
         choose(0, 1) // Blue
-        settle()
+        settle(update.progressDialog)
         choose(1, 0) // S: no blue S left
         waitUntil { quantity(update) == "0" }
         choose(1, 1) // L
@@ -111,7 +110,8 @@ class CartTest : AppTest() {
 
     @Test
     fun updateWithoutTouchingTheQuantitySendsTheLinesQuantity() {
-        val token = logIn(server)
+        logIn()
+        val token = token()
         putInCart(server, token, 16, 3)
         val cart = openCart(1)
         row(cart.findViewById(R.id.rvCartList), 0).performClick()
@@ -125,7 +125,7 @@ class CartTest : AppTest() {
 
     @Test
     fun anEmptyCartOffersContinueShoppingWhichGoesHome() {
-        logIn(server)
+        logIn()
         val cart = launch(CartActivity::class.java, CartActivity.newIntent(RuntimeEnvironment.getApplication()))
         val more = cart.findViewById<View>(R.id.btnCartContinueShopping)
         waitUntil { more.visibility == View.VISIBLE }
@@ -138,7 +138,8 @@ class CartTest : AppTest() {
 
     @Test
     fun aZawgyiReaderSeesTheCartInZawgyi() {
-        val token = logIn(server)
+        logIn()
+        val token = token()
         preferences().edit().putString("hyper_language", "zg").commit()
         putInCart(server, token, 1, 1, 1 to 1, 2 to 5)
         val cart = launch(CartActivity::class.java, CartActivity.newIntent(RuntimeEnvironment.getApplication()))

@@ -31,7 +31,8 @@ class OrderTest : AppTest() {
 
     /** The user's cart (Leather sandals 14,000 and two black Cotton shirts 18,000) opened from the main screen, its address sheet shown. */
     private fun checkOut(): Pair<CartActivity, View> {
-        token = logIn(server)
+        logIn()
+        token = token()
         putInCart(server, token, 16, 1)
         putInCart(server, token, 2, 2, 1 to 3)
         main.get().findViewById<View>(R.id.iv_main_cart).performClick()
@@ -151,7 +152,8 @@ class OrderTest : AppTest() {
 
     @Test
     fun theSummaryShowsTheOrderJustPlacedAndContinueGoesHome() {
-        token = logIn(server)
+        logIn()
+        token = token()
         putInCart(server, token, 16, 1)
         putInCart(server, token, 2, 2, 1 to 3)
         val id = placeOrder("SAVE500")
@@ -166,7 +168,8 @@ class OrderTest : AppTest() {
 
     @Test
     fun theOrderHistoryListsTheOrdersNewestFirstAndARowOpensItsDetail() {
-        token = logIn(server)
+        logIn()
+        token = token()
         putInCart(server, token, 16, 1)
         placeOrder()
         putInCart(server, token, 2, 2, 1 to 3)

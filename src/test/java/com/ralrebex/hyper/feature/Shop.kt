@@ -12,6 +12,8 @@ import shop.ShopServer
 import java.net.HttpURLConnection
 import java.net.URL
 
+/* Helpers of CartTest and OrderTest. */
+
 /** Asks stubs/server's API as another client of the shop would: GET, or POST of [body] (JSON or form fields). */
 fun ask(server: ShopServer, path: String, body: String = "", token: String = ""): JsonObject {
     val http = URL(server.url() + "api/" + path).openConnection() as HttpURLConnection
@@ -25,12 +27,8 @@ fun ask(server: ShopServer, path: String, body: String = "", token: String = "")
 
 fun preferences() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
 
-/** Logs the first user in as the app does after login: hyper_user holds the CustomerVO that the server returned. */
-fun logIn(server: ShopServer): String {
-    val customer = ask(server, "loginByPhone", "phone=09420000001&password=secret1")["data"].asJsonObject["customer"].asJsonObject
-    preferences().edit().putString("hyper_user", customer.toString()).commit()
-    return customer["token"].asString
-}
+/** The token of the user logged in on the login screen. */
+fun token(): String = JsonParser().parse(preferences().getString("hyper_user", "")).asJsonObject["token"].asString
 
 /** Puts [quantity] of a product with its (option id to value id) choices in the user's cart, as the detail screen does. */
 fun putInCart(server: ShopServer, token: String, product: Int, quantity: Int, vararg options: Pair<Int, Int>) {
