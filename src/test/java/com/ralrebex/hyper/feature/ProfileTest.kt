@@ -2,18 +2,15 @@ package com.ralrebex.hyper.feature
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.SharedPreferences
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.facebook.AccessToken
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.ralrebex.hyper.AppTest
 import com.ralrebex.hyper.R
 import com.ralrebex.hyper.feature.cart.CartActivity
@@ -25,18 +22,19 @@ import com.ralrebex.hyper.feature.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
-/** Base of ProfileTest, SettingsTest and HomeTest: a logged-in user, what the app stores, the server reached as another client. */
+/** Base of ProfileTest, SettingsTest and HomeTest: a logged-in user, the app's database, the server reached as another client. */
 abstract class ProfileAppTest : AppTest() {
 
-    val prefs: SharedPreferences get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+    /** No Facebook session: the stand-in's state is static and outlives the other tests' logins. */
+    @Before
+    fun noFacebookSession() = AccessToken.setCurrentAccessToken(null)
 
     private fun <T> database(block: (SQLiteDatabase) -> T) = RuntimeEnvironment.getApplication().openOrCreateDatabase("hyper.db", 0, null).use(block)
 
@@ -45,19 +43,11 @@ abstract class ProfileAppTest : AppTest() {
     /** Empties the city and township tables, as a first start whose city sync failed leaves them. */
     fun emptyCities() = database { it.execSQL("DELETE FROM township"); it.execSQL("DELETE FROM city") }
 
-    /** A request to stubs/server made outside the app (data another client would have set), answered as JSON. */
-    fun api(path: String, token: String? = null): JsonObject {
-        val connection = URL(server.url() + "api/" + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        token?.let { connection.setRequestProperty("token", it) }
-        return connection.inputStream.reader().use { Gson().fromJson(it, JsonObject::class.java) }
-    }
-
     /** The first user's address (1 Pyay Road, Ward 3, Sanchaung, Yangon) saved on the server, as from another device. */
     fun serverAddress() {
-        val customer = api("loginByPhone?phone=09420000001&password=secret1").getAsJsonObject("data").getAsJsonObject("customer")
-        api("updateaddress?entry_street_address=1+Pyay+Road&entry_suburb=Ward+3&township=Sanchaung&entry_city=Yangon&city_id=1&township_id=102",
-            customer["token"].asString)
+        val customer = ask(server, "loginByPhone?phone=09420000001&password=secret1")["data"].asJsonObject["customer"].asJsonObject
+        ask(server, "updateaddress?entry_street_address=1+Pyay+Road&entry_suburb=Ward+3&township=Sanchaung&entry_city=Yangon&city_id=1&township_id=102",
+            token = customer["token"].asString)
     }
 
     /** The main screen with the first user logged in as a user does it: launcher, Profile tab, LoginActivity, back on the Profile tab. */
@@ -107,18 +97,18 @@ class ProfileTest : ProfileAppTest() {
     @Test
     fun logOutAsksThenClearsTheUserAndCountsAndReturnsToTheSplashLoggedOut() {
         val main = loggedInOnProfileTab()
-        prefs.edit().putInt("hyper_cart_count", 2).putInt("hyper_fav_count", 1).apply()
+        preferences().edit().putInt("hyper_cart_count", 2).putInt("hyper_fav_count", 1).apply()
         main.findViewById<View>(R.id.btnLogout).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(prefs.contains("hyper_user"))
+        assertTrue(preferences().contains("hyper_user"))
 
         main.findViewById<View>(R.id.btnLogout).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val splash = next(main) as SplashActivity
         assertTrue(main.isFinishing)
-        assertFalse(listOf("hyper_user", "hyper_cart_count", "hyper_fav_count").any { prefs.contains(it) })
+        assertFalse(listOf("hyper_user", "hyper_cart_count", "hyper_fav_count").any { preferences().contains(it) })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val again = next(splash) as MainActivity
         again.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_profile

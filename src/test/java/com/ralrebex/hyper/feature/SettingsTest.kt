@@ -36,7 +36,7 @@ class SettingsTest : ProfileAppTest() {
         return settings
     }
 
-    private fun storedUser() = Gson().fromJson(prefs.getString("hyper_user", ""), CustomerVO::class.java)
+    private fun storedUser() = Gson().fromJson(preferences().getString("hyper_user", ""), CustomerVO::class.java)
 
     private fun saveProfile(settings: ProfileEditActivity, phone: String) {
         settings.findViewById<EditText>(R.id.et_profile_setting_ph_no).setText(phone)
@@ -64,7 +64,7 @@ class SettingsTest : ProfileAppTest() {
 
     @Test
     fun profilePageRefusesAnInvalidPhoneAndShowsTheServersRefusalAndErrors() {
-        api("registerByPhone?phone=09420000002&password=pw&name=Mya")
+        ask(server, "registerByPhone?phone=09420000002&password=pw&name=Mya")
         val settings = openSettings()
         val phone = settings.findViewById<EditText>(R.id.et_profile_setting_ph_no)
         val toasts = ShadowToast.shownToastCount()
@@ -106,7 +106,7 @@ class SettingsTest : ProfileAppTest() {
         settings.findViewById<View>(R.id.btnAddressSettingSave).performClick()
         waitForToast("Address saved")
         assertEquals(AddressVO("5 Main Street", "Ward 3", "Mahaaungmye", "Mandalay", 2, 202),
-            Gson().fromJson(prefs.getString("hyper_address", ""), AddressVO::class.java))
+            Gson().fromJson(preferences().getString("hyper_address", ""), AddressVO::class.java))
     }
 
     @Test
@@ -116,7 +116,7 @@ class SettingsTest : ProfileAppTest() {
         settings.findViewById<View>(R.id.layoutZawgyi).performClick()
         assertTrue(settings.isFinishing)
         val restarted = next(settings)
-        assertEquals("zg", prefs.getString("hyper_language", ""))
+        assertEquals("zg", preferences().getString("hyper_language", ""))
         assertEquals(2, restarted.findViewById<ViewPager>(R.id.vp_register).currentItem)
         assertEquals(View.VISIBLE, restarted.findViewById<View>(R.id.ivCheckZawgyi).visibility)
         assertEquals("zg", restarted.resources.configuration.locales[0].language)
