@@ -50,14 +50,7 @@ object AccountSteps {
         shadowOf(caller).receiveResult(callee.intent, shadowOf(callee).resultCode, shadowOf(callee).resultIntent)
 
     /** Logs the first user in on the login screen that [caller] opened, and hands the result back. */
-    fun AppTest.logInFrom(caller: Activity) {
-        val login = next(caller) as LoginActivity
-        login.type(R.id.etLoginPhno, "09420000001")
-        login.type(R.id.etLoginPw, "secret1")
-        login.tap(R.id.btn_log_in)
-        waitUntil { login.isFinishing }
-        returnResult(caller, login)
-    }
+    fun AppTest.logInFrom(caller: Activity) = returnResult(caller, logIn(next(caller)))
 
     /** Verifies the number +95[digits] on the phone-validation screen that [caller] opened, as the SMS tells. */
     fun AppTest.verifyPhone(caller: Activity, digits: String) {

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** B17-B21: check out, confirm and place the order, its summary, the order history and one order's detail. */
 class OrderTest : AppTest() {
@@ -77,10 +78,14 @@ class OrderTest : AppTest() {
         type(sheet, R.id.etCustomeAddressAddress, "No. 7, 26th Street")
         type(sheet, R.id.etCustomeAddressWard, "Ward 9")
         val townships = sheet.findViewById<Spinner>(R.id.spinner_township)
+        var shown: Any? = null
+        var quiet = 0
+        waitUntil { if (townships.adapter !== shown) { shown = townships.adapter; quiet = 0 }; ++quiet > 20 } // the first city's townships are in
         sheet.findViewById<Spinner>(R.id.spinner_city).setSelection(1)
         waitUntil { townships.adapter.getItem(0) == "Chanayethazan" }
         townships.setSelection(1)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("Mahaaungmye", townships.selectedItem)
         sheet.findViewById<View>(R.id.btnRequestAddressOrder).performClick()
 
         val confirm = shadowOf(cart).nextStartedActivity
