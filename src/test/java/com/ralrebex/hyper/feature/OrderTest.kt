@@ -78,11 +78,20 @@ class OrderTest : AppTest() {
         type(sheet, R.id.etCustomeAddressAddress, "No. 7, 26th Street")
         type(sheet, R.id.etCustomeAddressWard, "Ward 9")
         val townships = sheet.findViewById<Spinner>(R.id.spinner_township)
-        var shown: Any? = null
-        var quiet = 0
-        waitUntil { if (townships.adapter !== shown) { shown = townships.adapter; quiet = 0 }; ++quiet > 20 } // the first city's townships are in
+        // Lays the sheet out until the township list has stopped changing: each city choice reloads it.
+        fun settle() {
+            var shown: Any? = null
+            var quiet = 0
+            waitUntil {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                if (townships.adapter !== shown) { shown = townships.adapter; quiet = 0 }
+                ++quiet > 20
+            }
+        }
+        settle()
         sheet.findViewById<Spinner>(R.id.spinner_city).setSelection(1)
-        waitUntil { townships.adapter.getItem(0) == "Chanayethazan" }
+        settle()
+        assertEquals("Chanayethazan", townships.adapter.getItem(0))
         townships.setSelection(1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals("Mahaaungmye", townships.selectedItem)

@@ -43,10 +43,10 @@ class CartPresenterImpl @Inject constructor(
         scope.launch {
             try {
                 var list = orderRepository.getItemsInCart()
-                cartList = list
                 if (userRepository.getCurrentLanguage() == "zg") {
-                    cartList = cartVOLanguageMapper.mapToZawgyi(cartList)
+                    list = cartVOLanguageMapper.mapToZawgyi(list)
                 }
+                cartList = list
                 userRepository.updateCartCount(cartList.size)
                 withContext(Dispatchers.Main) {
                     view.hideRefreshing()
