@@ -28,7 +28,8 @@ class CartTest : AppTest() {
     private fun openCart(lines: Int): CartActivity {
         main.get().findViewById<View>(R.id.iv_main_cart).performClick()
         val cart = next(main.get()) as CartActivity
-        waitUntil { cart.findViewById<RecyclerView>(R.id.rvCartList).adapter?.itemCount == lines }
+        settle(cart.presenter) // the loads of onCreate and onResume
+        assertEquals(lines, cart.findViewById<RecyclerView>(R.id.rvCartList).adapter?.itemCount)
         return cart
     }
 
@@ -87,16 +88,18 @@ class CartTest : AppTest() {
         fun choose(group: Int, value: Int) = (group(group).getChildAt(value) as RadioButton).performClick()
         assertEquals("Red", group(0).findViewById<RadioButton>(group(0).checkedRadioButtonId).text)
         assertEquals("L", group(1).findViewById<RadioButton>(group(1).checkedRadioButtonId).text)
-        settle(update.progressDialog)
+        settle(update.presenter)
         update.findViewById<View>(R.id.iv_detail_add_fav).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Added to favourites" }
 
         choose(0, 1) // Blue
-        settle(update.progressDialog)
+        settle(update.presenter)
         choose(1, 0) // S: no blue S left
-        waitUntil { quantity(update) == "0" }
+        settle(update.presenter)
+        assertEquals("0", quantity(update))
         choose(1, 1) // L
-        waitUntil { quantity(update) == "1" }
+        settle(update.presenter)
+        assertEquals("1", quantity(update))
         update.findViewById<View>(R.id.btnDetailPlus).performClick()
         assertEquals("2", quantity(update))
         assertEquals(update.getString(R.string.update_cart), update.findViewById<TextView>(R.id.btnDetailAddCart).text)

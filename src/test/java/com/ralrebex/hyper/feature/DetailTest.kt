@@ -39,7 +39,7 @@ class DetailTest : AppTest() {
 
     private fun shown(detail: DetailActivity): DetailActivity {
         waitUntil { detail.findViewById<RecyclerView>(R.id.rv_detail_option).adapter != null }
-        settle(detail.progressDialog)
+        settle(detail.presenter)
         return detail
     }
 
@@ -63,7 +63,7 @@ class DetailTest : AppTest() {
     fun choosingAnOptionSetsTheStockThatPlusAndMinusStopAt() {
         val detail = open(2) // Cotton shirt: 10 black, 8 white
         find(detail.window.decorView, "White")!!.performClick()
-        settle(detail.progressDialog)
+        settle(detail.presenter)
         detail.findViewById<View>(R.id.btnDetailMius).performClick()
         assertEquals(detail.getString(R.string.minumum_quantity), ShadowToast.getTextOfLatestToast())
         repeat(8) { detail.findViewById<View>(R.id.btnDetailPlus).performClick() }
@@ -107,7 +107,7 @@ class DetailTest : AppTest() {
         val favLogin = shadowOf(detail).nextStartedActivityForResult
         assertEquals(5, favLogin.requestCode)
         shadowOf(detail).receiveResult(favLogin.intent, Activity.RESULT_CANCELED, null)
-        settle(detail.progressDialog)
+        settle(detail.presenter)
         assertNull(ShadowToast.getTextOfLatestToast())
 
         detail.findViewById<View>(R.id.btnDetailAddCart).performClick()

@@ -36,7 +36,7 @@ class FavTest : AppTest() {
     /** The option sheet that the Fav tab shows. */
     private fun sheet(): RequestAttribute {
         waitUntil { main.supportFragmentManager.findFragmentByTag("request_attribute")?.view != null }
-        return (main.supportFragmentManager.findFragmentByTag("request_attribute") as RequestAttribute).also { settle(it.progressDialog) }
+        return (main.supportFragmentManager.findFragmentByTag("request_attribute") as RequestAttribute).also { settle(it.presenter) }
     }
 
     private fun empty() = main.findViewById<View>(R.id.tv_fav_no_item).visibility == View.VISIBLE
@@ -66,7 +66,7 @@ class FavTest : AppTest() {
         tap("Cotton shirt", R.id.btn_item_fav_add_cart)
         val sheet = sheet()
         find(sheet.requireView(), "White")!!.performClick()
-        settle(sheet.progressDialog)
+        settle(sheet.presenter)
         sheet.requireView().findViewById<View>(R.id.btn_request_add_to_cart).performClick()
         waitUntil { empty() }
         assertEquals("Added to the cart", ShadowToast.getTextOfLatestToast())

@@ -1,7 +1,6 @@
 package com.ralrebex.hyper.feature
 
 import android.app.Activity
-import android.app.ProgressDialog
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
@@ -13,9 +12,11 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ralrebex.hyper.AppTest
 import com.ralrebex.hyper.R
+import com.ralrebex.hyper.base.BasePresenter
 import com.ralrebex.hyper.feature.login.LoginActivity
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.Job
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shop.ShopServer
@@ -41,10 +42,10 @@ fun AppTest.logIn(login: Activity = launch(LoginActivity::class.java)): Activity
     return login
 }
 
-/** Runs the main looper until [dialog] has stayed closed for a while: the requests that it stood for have answered. */
-fun AppTest.settle(dialog: ProgressDialog) {
-    var quiet = 0
-    waitUntil { if (dialog.isShowing) quiet = 0 else quiet++; quiet > 20 }
+/** Runs the main looper until every request that [presenter] (a BasePresenter) has started has answered. */
+fun AppTest.settle(presenter: Any) {
+    val jobs = BasePresenter::class.java.getDeclaredField("parentJob").apply { isAccessible = true }.get(presenter) as Job
+    waitUntil { jobs.children.none() }
 }
 
 /** Makes the products favourites of the logged-in user on the server (test data). */
