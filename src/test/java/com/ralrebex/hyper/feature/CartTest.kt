@@ -116,14 +116,18 @@ class CartTest : AppTest() {
         logIn()
         val token = token()
         putInCart(server, token, 16, 3)
-        val cart = openCart(1)
-        row(cart.findViewById(R.id.rvCartList), 0).performClick()
-        val update = next(cart) as UpdateDetailActivity
-        waitUntil { update.findViewById<TextView>(R.id.tv_detail_title).text == "Leather sandals" }
-        assertEquals("3", quantity(update))
-        update.findViewById<View>(R.id.btnDetailAddCart).performClick()
-        waitUntil { update.isFinishing }
-        assertEquals(3, cartOnServer(server, token)[0].asJsonObject["customers_basket_quantity"].asInt)
+        putInCart(server, token, 17, 2, 1 to 3) // a black School backpack: its option is chosen as the screen opens
+        val cart = openCart(2)
+        for ((line, title) in listOf("Leather sandals", "School backpack").withIndex()) {
+            row(cart.findViewById(R.id.rvCartList), line).performClick()
+            val update = next(cart) as UpdateDetailActivity
+            waitUntil { update.findViewById<TextView>(R.id.tv_detail_title).text == title }
+            settle(update.presenter)
+            assertEquals("${3 - line}", quantity(update))
+            update.findViewById<View>(R.id.btnDetailAddCart).performClick()
+            waitUntil { update.isFinishing }
+        }
+        assertEquals(listOf(3, 2), cartOnServer(server, token).map { it.asJsonObject["customers_basket_quantity"].asInt })
     }
 
     @Test

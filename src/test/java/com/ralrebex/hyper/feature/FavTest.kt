@@ -62,15 +62,20 @@ class FavTest : AppTest() {
 
     @Test
     fun favouriteGoesToTheCartThroughTheOptionSheet() {
-        favTab(2)
-        tap("Cotton shirt", R.id.btn_item_fav_add_cart)
+        favTab(7) // Silk shirt: 2 left
+        tap("Silk shirt", R.id.btn_item_fav_add_cart)
         val sheet = sheet()
-        find(sheet.requireView(), "White")!!.performClick()
+        find(sheet.requireView(), "Black")!!.performClick()
         settle(sheet.presenter)
+        val quantity = sheet.requireView().findViewById<TextView>(R.id.btnRequestQuantity)
+        repeat(2) { sheet.requireView().findViewById<View>(R.id.btnRequestPlus).performClick() }
+        assertEquals("2", quantity.text.toString())
+        assertEquals(main.getString(R.string.maximum_quantity), ShadowToast.getTextOfLatestToast())
         sheet.requireView().findViewById<View>(R.id.btn_request_add_to_cart).performClick()
         waitUntil { empty() }
         assertEquals("Added to the cart", ShadowToast.getTextOfLatestToast())
         assertEquals("1", main.findViewById<TextView>(R.id.view_main_cart_noti).text.toString())
+        assertEquals(2, cartOnServer(server, token())[0].asJsonObject["customers_basket_quantity"].asInt)
     }
 
     @Test

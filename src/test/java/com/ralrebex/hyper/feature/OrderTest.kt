@@ -48,13 +48,13 @@ class OrderTest : AppTest() {
         return cart to sheet
     }
 
-    /** The confirmation screen that Order opens from the sheet showing the stored address (Kamaryut, Yangon). */
+    /** The confirmation screen that Order opens from the sheet showing the stored address (Mahaaungmye, Mandalay: neither city nor township is the first). */
     private fun confirmScreen(): OrderConfirmActivity {
-        preferences().edit().putString("hyper_address", """{"entry_street_address":"No. 5, Pyay Road","entry_suburb":"Ward 3",
-            "township":"Kamaryut","entry_city":"Yangon","city_id":1,"township_id":101}""").commit()
+        preferences().edit().putString("hyper_address", """{"entry_street_address":"No. 3, 35th Street","entry_suburb":"Ward 2",
+            "township":"Mahaaungmye","entry_city":"Mandalay","city_id":2,"township_id":202}""").commit()
         val (cart, sheet) = checkOut()
         waitUntil { sheet.findViewById<View>(R.id.layout_request_address_default).visibility == View.VISIBLE }
-        assertEquals("No. 5, Pyay Road, Ward 3, Kamaryut, Yangon", sheet.findViewById<TextView>(R.id.tv_deafult_address_address).text)
+        assertEquals("No. 3, 35th Street, Ward 2, Mahaaungmye, Mandalay", sheet.findViewById<TextView>(R.id.tv_deafult_address_address).text)
         sheet.findViewById<View>(R.id.btnRequestAddressOrder).performClick()
         val confirm = next(cart) as OrderConfirmActivity
         waitUntil { confirm.findViewById<TextView>(R.id.tv_item_confirm_order_delivery_price).text.isNotEmpty() }
@@ -72,7 +72,7 @@ class OrderTest : AppTest() {
     @Test
     fun theCheckoutFormTakesTheAddressAndChoosingACityReloadsItsTownships() {
         val (cart, sheet) = checkOut()
-        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.layout_request_custom_default).visibility)
+        waitUntil { sheet.findViewById<View>(R.id.layout_request_custom_default).visibility == View.VISIBLE }
         assertEquals("09420000001", sheet.findViewById<EditText>(R.id.etCustomeAddressPhone).text.toString())
         type(sheet, R.id.etCustomeAddressName, "Aung Aung")
         type(sheet, R.id.etCustomeAddressAddress, "No. 7, 26th Street")
@@ -126,7 +126,7 @@ class OrderTest : AppTest() {
     fun theConfirmationShowsTheCartWithFeeAndTotalAndPlacesTheOrder() {
         val confirm = confirmScreen()
         val texts = visibleTexts(confirm)
-        assertTrue(texts.containsAll(listOf("Leather sandals", "Cotton shirt", "Black", "18,000", "33,500 Kyat", "1,500 Kyat")))
+        assertTrue(texts.containsAll(listOf("Leather sandals", "Cotton shirt", "Black", "18,000", "35,500 Kyat", "3,500 Kyat")))
         confirm.findViewById<View>(R.id.btnOrderConfirm).performClick()
 
         waitUntil { shadowOf(confirm).peekNextStartedActivity() != null }
@@ -134,7 +134,8 @@ class OrderTest : AppTest() {
         assertEquals(OrderSummary::class.java.name, summary.component!!.className)
         val order = ask(server, "orders", token = token)["orders"].asJsonArray[0].asJsonObject
         assertEquals(order["orders_id"].asInt, summary.getIntExtra("hyper_order_summary__id", -1))
-        assertEquals("33500", order["order_price"].asString)
+        assertEquals("35500", order["order_price"].asString)
+        assertTrue(order["delivery_address"].asString.endsWith("No. 3, 35th Street, Ward 2, Mahaaungmye, Mandalay"))
         assertEquals(0, cartOnServer(server, token).size())
         main.pause().resume()
         assertEquals(View.GONE, main.get().findViewById<View>(R.id.view_main_cart_noti).visibility)
@@ -157,11 +158,11 @@ class OrderTest : AppTest() {
         waitUntil { message.text == "Coupon applied" }
         assertEquals(confirm.getColor(R.color.colorGreen), message.currentTextColor)
         assertEquals("500 Kyat", confirm.findViewById<TextView>(R.id.tv_item_confirm_order_coupon_discount).text)
-        assertEquals("33,000 Kyat", confirm.findViewById<TextView>(R.id.tv_item_confirm_order_final_price).text)
+        assertEquals("35,000 Kyat", confirm.findViewById<TextView>(R.id.tv_item_confirm_order_final_price).text)
         confirm.findViewById<View>(R.id.btnOrderConfirm).performClick()
         waitUntil { shadowOf(confirm).peekNextStartedActivity() != null }
         val order = ask(server, "orders", token = token)["orders"].asJsonArray[0].asJsonObject
-        assertEquals(listOf("SAVE500", "500", "33000"), listOf("coupon_code", "coupon_discount", "order_price").map { order[it].asString })
+        assertEquals(listOf("SAVE500", "500", "35000"), listOf("coupon_code", "coupon_discount", "order_price").map { order[it].asString })
     }
 
     @Test

@@ -19,6 +19,11 @@ internal class UpdateDetailPresenterImplOnClickOptionClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         with(presenter) {
             try {
+                // Only a choice that changes an option starts again from the minimum: the line's own options, checked
+                // as the screen opens, keep the line's quantity
+                val changed = selectedOptionItemList.any {
+                    it.optionId == selectedOptionItem.optionId && it.optionValuesId != selectedOptionItem.optionValuesId
+                }
                 // Replace any earlier selection made for the same option
                 for (optionItem in selectedOptionItemList) {
                     if (optionItem.optionId == selectedOptionItem.optionId) {
@@ -43,7 +48,9 @@ internal class UpdateDetailPresenterImplOnClickOptionClosure(
                         attributeIds.toTypedArray()
                 )
                 minQuantity = productQuantity.minOrder
-                quantity = minQuantity
+                if (changed) {
+                    quantity = minQuantity
+                }
                 maxQuantity = productQuantity.maxOrder
                 totalStock = productQuantity.quantity
                 // With zero stock every limit becomes 0, so the clamp below leaves quantity at 0.

@@ -99,7 +99,7 @@ class RequestAttributePresenterImpl @Inject constructor(
   }
 
   override fun onClickPlus() {
-    if (currentQuantity < maxStock && currentQuantity <= totalStock) {
+    if (currentQuantity < maxStock && currentQuantity < totalStock) {
       currentQuantity++
       attributeView.showQuantity(currentQuantity)
     }
