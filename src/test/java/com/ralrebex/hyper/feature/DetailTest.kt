@@ -69,6 +69,14 @@ class DetailTest : AppTest() {
         repeat(8) { detail.findViewById<View>(R.id.btnDetailPlus).performClick() }
         assertEquals("8", detail.findViewById<TextView>(R.id.btnDetailQuantity).text.toString())
         assertEquals(detail.getString(R.string.maximum_quantity), ShadowToast.getTextOfLatestToast())
+
+        // Two option groups, checked together as the rows are bound: the limits are those of both defaults, however
+        // the two checks answer
+        repeat(20) {
+            val sneakers = open(15) // Canvas sneakers: Black and 40, 5; Black alone, 10
+            repeat(6) { sneakers.findViewById<View>(R.id.btnDetailPlus).performClick() }
+            assertEquals("5", sneakers.findViewById<TextView>(R.id.btnDetailQuantity).text.toString())
+        }
     }
 
     @Test

@@ -117,7 +117,7 @@ class DetailPresenterImpl @Inject constructor(
     override fun onClickOption(selectedOptionItem: OptionItemVO) {
         view.showLoading(R.string.checking_quantity)
 
-        scope.launch(Dispatchers.IO, block = DetailPresenterImplOnClickOptionClosure(this@DetailPresenterImpl, selectedOptionItem))
+        scope.launch(Dispatchers.Main, block = DetailPresenterImplOnClickOptionClosure(this@DetailPresenterImpl, selectedOptionItem))
 
         var optionName = ""
         for (i in selectedOptionItemList){

@@ -32,6 +32,8 @@ internal class DetailPresenterImplOnClickOptionClosure(
                         selectedOptionItem.productId,
                         attributesIds.toTypedArray()
                 )
+                // Only the check of the latest choice sets the limits: an earlier one may answer after it
+                if (selectedOptionItemList.last() != selectedOptionItem) return
                 minQuantity = quantity.minOrder
                 this.quantity = minQuantity
                 maxQuantity = quantity.maxOrder

@@ -107,7 +107,7 @@ class UpdateDetailPresenterImpl @Inject constructor
 
     override fun onClickOption(selectedOptionItem: OptionItemVO) {
         view.showLoading(R.string.checking_quantity)
-        scope.launch(Dispatchers.IO, block = UpdateDetailPresenterImplOnClickOptionClosure(this, selectedOptionItem))
+        scope.launch(Dispatchers.Main, block = UpdateDetailPresenterImplOnClickOptionClosure(this, selectedOptionItem))
     }
 
     override fun onClickMinus() {

@@ -47,6 +47,8 @@ internal class UpdateDetailPresenterImplOnClickOptionClosure(
                         selectedOptionItem.productId,
                         attributeIds.toTypedArray()
                 )
+                // Only the check of the latest choice sets the limits: an earlier one may answer after it
+                if (selectedOptionItemList.last() != selectedOptionItem) return
                 minQuantity = productQuantity.minOrder
                 if (changed) {
                     quantity = minQuantity

@@ -32,7 +32,7 @@ class RequestAttributePresenterImpl @Inject constructor(
   override fun onClickOption(optionItemVO: OptionItemVO) {
     attributeView.showLoading(R.string.checking_quantity)
 
-    scope.launch(Dispatchers.IO) {
+    scope.launch(Dispatchers.Main) {
       try {
         // Replace any previously selected option of the same option group
         val itr = selectedOptionItemList.iterator()
@@ -51,6 +51,9 @@ class RequestAttributePresenterImpl @Inject constructor(
         val attributeId = selectedOptionItemList.map { it.attributesId }
 
         val quantityVO = orderRepository.getQuantity(productId, attributeId.toTypedArray())
+
+        // Only the check of the latest choice sets the limits: an earlier one may answer after it
+        if (selectedOptionItemList.last() != optionItemVO) return@launch
 
         minOrder = quantityVO.minOrder
         currentQuantity = minOrder
