@@ -35,8 +35,11 @@ abstract class AppTest {
         System.clearProperty("hyper.server")
         server.stop()
         // The host destroys finished screens, which stops their ProfileTrackers; here they outlive the test.
-        (ProfileTracker::class.java.getDeclaredField("TRACKING").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
+        trackingProfiles().clear()
     }
+
+    /** The ProfileTrackers of the Facebook stand-in that are tracking. */
+    fun trackingProfiles() = ProfileTracker::class.java.getDeclaredField("TRACKING").apply { isAccessible = true }.get(null) as MutableSet<*>
 
     /** Runs the main looper until [done] holds (10 s at most): the app's network answers arrive there. */
     fun waitUntil(done: () -> Boolean) {

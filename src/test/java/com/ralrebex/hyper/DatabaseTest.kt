@@ -2,6 +2,7 @@ package com.ralrebex.hyper
 
 import org.robolectric.RuntimeEnvironment
 import com.squareup.sqldelight.android.AndroidSqliteDriver
+import com.squareup.sqldelight.internal.presizeArguments
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +28,11 @@ class DatabaseTest {
 
         database.townshipQueries.delete_all()
         assertEquals(0, database.townshipQueries.select_all().executeAsList().size)
+    }
+
+    @Test
+    fun argumentListsArePresizedToTheirLength() {
+        assertEquals(listOf("(?1, ?2, ?3)".length, "(?1)".length, "(?6, ?7, ?8, ?9, ?10)".length),
+            listOf(presizeArguments(3, 0), presizeArguments(1, 0), presizeArguments(5, 5)))
     }
 }

@@ -98,12 +98,19 @@ class MainActivity : MVPActivity(), FavFragment.OnFavClickListener {
         // item view, so findViewById searches from there.
         tvNotiBadge = inflater.inflate(R.layout.notification_badge, bottomNavigationItemView, true).findViewById(R.id.tv_noti_badge)
 
-        // Home is the starting tab, so the top bar starts in search mode.
-        supportFragmentManager.beginTransaction()
-                .replace(R.id.frame_main, HomeFragment.newInstance())
-                .commit()
+        // Home is the starting tab, so the top bar starts in search mode. A recreated screen keeps
+        // the tab's fragment that was restored, and the top bar of that tab.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.frame_main, HomeFragment.newInstance())
+                    .commit()
+        }
 
-        showSearchBarAndHideSetting()
+        if (supportFragmentManager.findFragmentById(R.id.frame_main) is ProfileFragment) {
+            hideSearchBarAndShowSetting()
+        } else {
+            showSearchBarAndHideSetting()
+        }
 
 
         iv_main_setting.setOnClickListener {
@@ -303,7 +310,7 @@ class MainActivity : MVPActivity(), FavFragment.OnFavClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only result code 1 with a matching request code finishes the pending navigation. Any
-        // other result code resets the content to Home in search mode.
+        // other result code resets the content and the bottom bar to Home in search mode.
         if (resultCode == 1) {
             if (requestCode == currentRequestCode) {
 
@@ -341,6 +348,7 @@ class MainActivity : MVPActivity(), FavFragment.OnFavClickListener {
             supportFragmentManager.beginTransaction()
                     .replace(R.id.frame_main, HomeFragment.newInstance())
                     .commit()
+            navigation.menu.findItem(R.id.navigation_home).isChecked = true
         }
     }
 

@@ -13,7 +13,7 @@ object LanguageUtils {
         val resources = context.resources
         val configuration = resources.configuration
         val displayMetrics = resources.displayMetrics
-        val applicationResources = context.resources
+        val applicationResources = context.applicationContext.resources
         val applicationConfiguration = applicationResources.configuration
         val applicationDisplayMetrics = applicationResources.displayMetrics
 

@@ -19,17 +19,17 @@ internal fun presizeArguments(count: Int, offset: Int): Int {
   var acc = 10f.pow(0).roundToInt()
   var digits = 0
   // Each pass covers the numbers from acc up to the next power of ten.
-  while (count + offset > acc) {
+  while (count + offset >= acc) {
     digits++
 
     val nextDigit = 10f.pow(digits).roundToInt()
-    // numbers below offset are not part of the list, so only the range after it is counted
-    chars += (digits + 1) * (min(nextDigit, count + offset) - max(acc, min(nextDigit, offset)))
+    // the list holds the numbers offset + 1 to offset + count, so only that range is counted
+    chars += (digits + 1) * (min(nextDigit, count + offset + 1) - max(acc, min(nextDigit, offset + 1)))
     acc = nextDigit
   }
 
   chars += 2
-  // With count 3 and offset 0, one pass adds 2 * (3 - 1) = 4, the enclosing pair makes 6, and two
-  // separators bring it to 10.
+  // With count 3 and offset 0, one pass adds 2 * 3 = 6, the enclosing pair makes 8, and two
+  // separators bring it to 12.
   return chars + (count - 1) * 2
 }

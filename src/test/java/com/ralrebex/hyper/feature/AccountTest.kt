@@ -25,6 +25,8 @@ import com.ralrebex.hyper.feature.login.LoginActivity
 import com.ralrebex.hyper.feature.login.phonevalidation.PhoneValidationActivity
 import com.ralrebex.hyper.feature.register.RegisterActivity
 import com.ralrebex.hyper.feature.splash.SplashActivity
+import com.ralrebex.hyper.network.module.NetworkModule
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -94,6 +96,9 @@ class AccountTest : AppTest() {
         assertEquals(1, shadowOf(login).resultCode)
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Welcome "))
         assertTrue(login.storedUser().contains("09420000001"))
+        val request = NetworkModule.Providers.userService(NetworkModule.Providers.retrofit(OkHttpClient()))
+            .loginByPhone("09420000001", "secret1").request()
+        assertFalse(request.url().toString(), request.url().toString().contains("secret1"))
     }
 
     @Test

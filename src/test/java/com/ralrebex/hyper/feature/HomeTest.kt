@@ -1,5 +1,6 @@
 package com.ralrebex.hyper.feature
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -9,15 +10,22 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrebex.hyper.R
+import com.ralrebex.hyper.base.exception.ErrorExceptionRealImpl
 import com.ralrebex.hyper.feature.detail.DetailActivity
+import com.ralrebex.hyper.feature.home.HomeFragment
 import com.ralrebex.hyper.feature.list.ListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.TimerTask
+import okhttp3.ResponseBody
+import retrofit2.HttpException
+import retrofit2.Response
 
 /** A20 Home and A21 the Category tab, logged out, as the main screen opens them. */
 class HomeTest : ProfileAppTest() {
@@ -39,6 +47,7 @@ class HomeTest : ProfileAppTest() {
         val topCat = main.findViewById<RecyclerView>(R.id.rv_home_top_cat)
         waitUntil { latest.count() == 10 && topSale.count() == 10 && topCat.count() == 3 && townships() == 5 }
         assertEquals(2, main.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
+        val slider = (main.supportFragmentManager.findFragmentById(R.id.frame_main) as HomeFragment).presenter.timer
 
         main.findViewById<View>(R.id.btn_home_load_more).performClick()
         waitUntil { latest.count() == 17 }
@@ -47,6 +56,10 @@ class HomeTest : ProfileAppTest() {
         assertEquals(DetailActivity::class.java.name to 12, open(main, latest, 0))
         assertEquals(DetailActivity::class.java.name to 2, open(main, topSale, 0))
         assertEquals(ListActivity::class.java.name to 2, open(main, topCat, 1))
+
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_category
+        shadowOf(Looper.getMainLooper()).idle()
+        assertThrows(IllegalStateException::class.java) { slider.schedule(object : TimerTask() { override fun run() {} }, 0) }
     }
 
     @Test
@@ -78,6 +91,8 @@ class HomeTest : ProfileAppTest() {
         val progress = main.findViewById<ProgressBar>(R.id.progress_home)
         waitUntil { ShadowToast.shownToastCount() >= 5 && progress.visibility == View.GONE }
         assertEquals(main.getString(R.string.error_no_internet), ShadowToast.getTextOfLatestToast())
+        assertEquals(main.getString(R.string.error_server_500),
+            ErrorExceptionRealImpl(main).getErrorMessage(HttpException(Response.error<Any>(500, ResponseBody.create(null, "")))))
 
         main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_category
         waitUntil { ShadowToast.shownToastCount() >= 6 }

@@ -19,6 +19,7 @@ import com.ralrebex.hyper.feature.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -77,6 +78,18 @@ class MainTest : AppTest() {
         returnResult(main, login)
         assertTrue(main.shown() is HomeFragment)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.et_main_search).visibility)
+    }
+
+    @Test
+    fun aRecreatedMainScreenKeepsTheProfileTab() {
+        logIn()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.get().tap(R.id.navigation_profile)
+        screen.get().shown()
+        val main = screen.recreate().get()
+        assertTrue(main.shown() is ProfileFragment)
+        assertEquals(R.id.navigation_profile, main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.iv_main_setting).visibility)
     }
 
     @Test

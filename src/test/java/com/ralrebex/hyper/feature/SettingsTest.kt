@@ -110,6 +110,18 @@ class SettingsTest : ProfileAppTest() {
     }
 
     @Test
+    fun addressPageSavesNothingWhenNoCityCouldBeLoaded() {
+        val main = loggedInOnProfileTab()
+        waitUntil { townships() == 5 }
+        emptyCities()
+        server.stop()
+        val settings = openSettings(main, page = 1)
+        waitForToast(settings.getString(R.string.error_no_internet))
+        settings.findViewById<View>(R.id.btnAddressSettingSave).performClick()
+        assertEquals(settings.getString(R.string.need_township), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun languagePageStoresTheChoiceAndRestartsOnItInThatLanguageWhoseTextsTheMappersConvert() {
         val main = loggedInOnProfileTab()
         val settings = openSettings(main, page = 2)

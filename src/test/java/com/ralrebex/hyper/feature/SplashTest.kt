@@ -3,6 +3,7 @@ package com.ralrebex.hyper.feature
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
+import com.facebook.login.LoginManager
 import com.facebook.login.widget.LoginButton
 import com.ralrebex.hyper.AppTest
 import com.ralrebex.hyper.R
@@ -12,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -48,6 +50,9 @@ class SplashTest : AppTest() {
             assertTrue(next(splash) is MainActivity)
             assertTrue(splash.isFinishing)
         }
+        val tracking = trackingProfiles().size
+        Robolectric.buildActivity(SplashActivity::class.java).setup().destroy()
+        assertEquals(tracking, trackingProfiles().size)
     }
 
     @Test
@@ -73,6 +78,12 @@ class SplashTest : AppTest() {
         splash.tap(R.id.loginButtonSplash)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Can't retrieve email address."))
+        assertNull(shadowOf(splash).nextStartedActivity)
+
+        splash.tap(R.id.loginButtonSplash)
+        LoginManager.getInstance().logOut()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(splash.getString(R.string.error_generic), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(splash).nextStartedActivity)
     }
 }

@@ -14,7 +14,7 @@ import retrofit2.HttpException
 class ErrorExceptionRealImpl @Inject constructor(val context: Context) : ErrorException {
 
     override fun getErrorMessage(t: Throwable): String {
-        if (t is IOException) {
+        if (t is IOException || t is HttpException) {
             if (t is HttpException) {
                 return when (t.code()) {
                     500 -> context.getString(R.string.error_server_500)

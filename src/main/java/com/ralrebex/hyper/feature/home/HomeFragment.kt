@@ -138,6 +138,11 @@ class HomeFragment : MVPFragment(), HomeContract.HomeView {
         return vieww
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter.cancelTimer()
+    }
+
     override fun showAdsImage(adsImageList: List<AdsImageVO>) {
         this.adsImageList = adsImageList
         viewPager.adapter = SliderAdapter(context, adsImageList, null)

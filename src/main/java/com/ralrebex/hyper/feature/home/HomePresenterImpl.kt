@@ -26,6 +26,9 @@ class HomePresenterImpl @Inject constructor(
 
     internal lateinit var timer : Timer
 
+    // True while a page of top sale items is loading, so that scrolling asks for no other page.
+    private var featureLoading = false
+
     private var adsImageList : ArrayList<AdsImageVO>? = null
 
     internal lateinit var view : HomeContract.HomeView
@@ -82,6 +85,7 @@ class HomePresenterImpl @Inject constructor(
 
     private fun loadFeature() {
 
+        featureLoading = true
         view.showLoading("Getting Latest Feature")
         scope.launch {
             try {
@@ -109,12 +113,14 @@ class HomePresenterImpl @Inject constructor(
                 withContext(Dispatchers.Main)
                 {
                     view.hideLoading()
+                    featureLoading = false
                 }
             }
         }
     }
 
     override fun loadMoreFeature() {
+        if (featureLoading) return
         featureCurrentPage += 10
         if (featureCurrentPage < featureTotalCount) {
             loadFeature()
@@ -129,6 +135,11 @@ class HomePresenterImpl @Inject constructor(
             loadLatestItem()
         }
 
+    }
+
+    // Stops the slider's timer when the home view is destroyed.
+    internal fun cancelTimer() {
+        if (::timer.isInitialized) timer.cancel()
     }
 
     private fun updateCityTownship() {

@@ -10,8 +10,8 @@ internal class HomePresenterImplLoadLatestItemClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
 
         closure.presenter.view.showLatestList(response.itemList)
-        // Hide "load more" once the next page would go past the total
-        if(closure.presenter.latestCurrentPage+10 > closure.presenter.lateestTotalCount)
+        // Hide "load more" once the next page would start at or past the total
+        if(closure.presenter.latestCurrentPage+10 >= closure.presenter.lateestTotalCount)
         {
             closure.presenter.view.showNoMore()
         }

@@ -209,6 +209,11 @@ class SplashActivity : MVPActivity(), SplashContract.SplashView {
         findViewById<LoginButton>(R.id.loginButtonSplash).visibility = View.VISIBLE
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        profileTracker.stopTracking()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Without this call, the FacebookCallback registered in onCreate would never receive
         // onSuccess, onCancel or onError.

@@ -3,6 +3,7 @@ package com.ralrebex.hyper.feature.splash
 import android.os.Bundle
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
+import com.ralrebex.hyper.R
 import com.ralrebex.hyper.base.BasePresenter
 import com.ralrebex.hyper.data.repositroy.UserRepository
 import javax.inject.Inject
@@ -69,7 +70,11 @@ class SplashPresenterImpl @Inject constructor(private val userRepository: UserRe
 
     override fun graphLoginRequest(accessToken: AccessToken, userID: String) {
         val request = GraphRequest.newMeRequest(accessToken) { me, _ ->
-            val email = me!!.optString("email", null)
+            if (me == null) {
+                view.showToast(R.string.error_generic)
+                return@newMeRequest
+            }
+            val email = me.optString("email", null)
             val name = me.getString("name")
             val jsonObject = me.getJSONObject("picture")
             val data = jsonObject.getJSONObject("data")

@@ -11,7 +11,7 @@ import com.ralrebex.hyper.network.service.UserService
 import dagger.Provides
 
 import java.util.ArrayList
-import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 
 import javax.inject.Singleton
 
@@ -44,14 +44,14 @@ abstract class NetworkModule {
         fun okHttpClient(preferences: SharedPreferences): OkHttpClient {
             val builder = OkHttpClient.Builder()
                 .cookieJar(object : CookieJar {
-                    private val cookieStore = HashMap<HttpUrl, List<Cookie>>()
+                    private val cookieStore = ConcurrentHashMap<String, List<Cookie>>()
 
                     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-                        cookieStore[url] = cookies
+                        cookieStore[url.host()] = cookies
                     }
 
                     override fun loadForRequest(url: HttpUrl): List<Cookie> {
-                        val cookies = cookieStore[url]
+                        val cookies = cookieStore[url.host()]?.filter { it.matches(url) }
                         return cookies?.toMutableList() ?: ArrayList<Cookie>().toMutableList()
                     }
                 })

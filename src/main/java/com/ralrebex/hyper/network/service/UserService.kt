@@ -25,25 +25,28 @@ interface UserService {
         @Field("email") email: String
     ) : Call<RegisterResponse>
 
+    @FormUrlEncoded
     @POST("registerByPhone")
     fun registerByPhone(
-        @Query("name") name: String,
-        @Query("phone") phone: String,
-        @Query("gender") gender: String,
-        @Query("dob") dob: String,
-        @Query("password") password: String
+        @Field("name") name: String,
+        @Field("phone") phone: String,
+        @Field("gender") gender: String,
+        @Field("dob") dob: String,
+        @Field("password") password: String
     ): Call<LoginByPhoneResponse>
 
+    @FormUrlEncoded
     @POST("forgetpasssword")
     fun resetPassword(
-        @Query("phone") phone:String,
-        @Query("password")password:String
+        @Field("phone") phone:String,
+        @Field("password")password:String
     ): Call<GeneralResponse>
 
+    @FormUrlEncoded
     @POST("loginByPhone")
     fun loginByPhone(
-        @Query("phone") phone : String,
-        @Query("password") password :String
+        @Field("phone") phone : String,
+        @Field("password") password :String
     ):Call<LoginByPhoneResponse>
 
     @POST("updateaddress")

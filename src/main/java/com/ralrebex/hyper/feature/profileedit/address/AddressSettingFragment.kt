@@ -44,7 +44,8 @@ class AddressSettingFragment : MVPFragment(), AddressSettingView {
     private lateinit var vieww: View
 
     private lateinit var selectedCity: CityVO
-    private lateinit var selectedTownship: TownshipVO
+    // Null until the township spinner picks one for the selected city.
+    private var selectedTownship: TownshipVO? = null
 
     // Each spinner shows these names in the same order as cityList or townshipList, so a spinner
     // position indexes straight into the object list.
@@ -80,9 +81,15 @@ class AddressSettingFragment : MVPFragment(), AddressSettingView {
             val township = vieww.et_address_setting_township.text.toString()
             val city = vieww.et_address_setting_city.text.toString()
 
-            // The names and ids come from the currently selected spinner items.
-            presenter.updateAddress(address, suburb, selectedTownship.townshipName, selectedCity.cityName,
-                selectedTownship.townshipId, selectedCity.cityId
+            // The names and ids come from the currently selected spinner items; without a city and
+            // its township there is no address to save.
+            val townshipVO = selectedTownship
+            if (!::selectedCity.isInitialized || townshipVO == null) {
+                showToast(R.string.need_township)
+                return@setOnClickListener
+            }
+            presenter.updateAddress(address, suburb, townshipVO.townshipName, selectedCity.cityName,
+                townshipVO.townshipId, selectedCity.cityId
             )
         }
 
@@ -95,6 +102,8 @@ class AddressSettingFragment : MVPFragment(), AddressSettingView {
                 // This also fires when the spinner first gets an adapter or when setSelection
                 // moves it, so the presenter hears about the initial or restored city as well.
                 selectedCity = cityList[position]
+                // The township spinner picks one of this city's townships, if it has any.
+                selectedTownship = null
                 presenter.onClickCity(selectedCity)
             }
         }

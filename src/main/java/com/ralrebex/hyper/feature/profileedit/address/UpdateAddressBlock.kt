@@ -22,7 +22,7 @@ internal suspend fun AddressSettingPresenterImpl.updateAddressBlock(closure: Add
     } catch (e: Throwable) {
         withContext(Dispatchers.Main, AddressSettingPresenterImplUpdateAddressClosure1x2(closure, e))
     } finally {
-        // Runs after success or failure, on the caller's dispatcher rather than Main.
-        view.hideLoading()
+        // Runs after success or failure, on the main thread like the other view calls.
+        withContext(Dispatchers.Main) { view.hideLoading() }
     }
 }
