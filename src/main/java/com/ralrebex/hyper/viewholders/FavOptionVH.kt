@@ -23,6 +23,8 @@ class FavOptionVH(itemView: View, controller: ControllerFavOption)
 
     init {
         itemView.findViewById<RadioGroup>(R.id.rgItemOption).setOnCheckedChangeListener { _, checkedId ->
+            // -1: the checks were cleared for a new attribute
+            if (checkedId == -1) return@setOnCheckedChangeListener
             // radio button ids are the indexes of the values
             val value = item.values[checkedId]
             val itemVO = OptionItemVO(
@@ -47,6 +49,9 @@ class FavOptionVH(itemView: View, controller: ControllerFavOption)
 
     fun bindData(item: FavItemVO.FavAttribute) {
         this.item = item
+        // A recycled holder drops the buttons of the attribute it showed before.
+        itemView.findViewById<RadioGroup>(R.id.rgItemOption).clearCheck()
+        itemView.findViewById<RadioGroup>(R.id.rgItemOption).removeAllViews()
         rbtnPosition = 0
         item.values.forEach {
             // create radio button

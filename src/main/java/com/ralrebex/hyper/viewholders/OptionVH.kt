@@ -25,6 +25,9 @@ class OptionVH(itemView: View, private val controller: ControllerOption) :
 
     fun bindData(item:OptionVO) {
         this.item = item
+        // A recycled holder drops the buttons of the group it showed before.
+        itemView.findViewById<RadioGroup>(R.id.rgItemOption).clearCheck()
+        itemView.findViewById<RadioGroup>(R.id.rgItemOption).removeAllViews()
         rbtnPosition=0
         var pos =0
         var option = ""
@@ -54,7 +57,8 @@ class OptionVH(itemView: View, private val controller: ControllerOption) :
     init {
 
         itemView.findViewById<RadioGroup>(R.id.rgItemOption).setOnCheckedChangeListener { group, checkedId ->
-            controller.onClickOptionItem(item.optionItem[checkedId]);
+            // -1: the checks were cleared for a new group
+            if (checkedId != -1) controller.onClickOptionItem(item.optionItem[checkedId]);
         }
     }
 }

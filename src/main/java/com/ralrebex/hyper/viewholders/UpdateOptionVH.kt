@@ -26,12 +26,16 @@ class UpdateOptionVH(itemView: View, controller: ControllerUpdateOption, val sel
     init {
         // radio button ids are the indexes into the option item list
         itemView.findViewById<RadioGroup>(R.id.rgItemOption).setOnCheckedChangeListener { group, checkedId ->
-            controller.onClickUpdateOptionItem(item.optionItem[checkedId])
+            // -1: the checks were cleared for a new group
+            if (checkedId != -1) controller.onClickUpdateOptionItem(item.optionItem[checkedId])
         }
     }
 
     fun bindData(item: OptionVO) {
         this.item = item
+        // A recycled holder drops the buttons of the group it showed before.
+        itemView.findViewById<RadioGroup>(R.id.rgItemOption).clearCheck()
+        itemView.findViewById<RadioGroup>(R.id.rgItemOption).removeAllViews()
 
         var rbtnSelectedPosition = 0
         rbtnPosition = 0

@@ -109,6 +109,24 @@ class CartTest : AppTest() {
         val line = cartOnServer(server, token)[0].asJsonObject
         assertEquals(2, line["customers_basket_quantity"].asInt)
         assertEquals(listOf("Blue", "L"), line["attributes"].asJsonArray.map { it.asJsonObject["attribute_value"].asString })
+        assertEquals(listOf("L", "S", "L"), rebind(options, 0, 1))
+    }
+
+    @Test
+    fun theUpdateScreenShowsAFailedFavouriteAndStopsItsSliderWhenDestroyed() {
+        logIn()
+        putInCart(server, token(), 16, 1)
+        val cart = openCart(1)
+        row(cart.findViewById(R.id.rvCartList), 0).performClick()
+        val screen = Robolectric.buildActivity(UpdateDetailActivity::class.java, shadowOf(cart).nextStartedActivity).setup()
+        val update = screen.get()
+        waitUntil { update.findViewById<TextView>(R.id.tv_detail_title).text == "Leather sandals" }
+        settle(update.presenter)
+        server.stop()
+        update.findViewById<View>(R.id.iv_detail_add_fav).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == update.getString(R.string.error_no_internet) }
+        screen.pause().stop().destroy()
+        assertCancelled(timerOf(update.presenter))
     }
 
     @Test

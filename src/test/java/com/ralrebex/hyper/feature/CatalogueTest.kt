@@ -13,6 +13,7 @@ import com.ralrebex.hyper.AppTest
 import com.ralrebex.hyper.R
 import com.ralrebex.hyper.adapters.LatestItemAdapter
 import com.ralrebex.hyper.feature.list.ListActivity
+import com.ralrebex.hyper.feature.list.filter.FilterBottomSheetDialogFragment
 import com.ralrebex.hyper.feature.subcat.SubCatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -147,6 +148,13 @@ class CatalogueTest : AppTest() {
         val grid = list.findViewById<RecyclerView>(R.id.rvList)
         waitUntil { grid.adapter!!.itemCount == 2 }
         assertEquals(listOf("Flannel shirt", "Mandarin collar shirt"), names(grid))
+
+        server.stop() // no colours: Apply keeps the colour the sheet was opened with
+        list.findViewById<View>(R.id.iv_list_filter).performClick()
+        val again = sheet(list, "filter_fragment")
+        settle((list.supportFragmentManager.findFragmentByTag("filter_fragment") as FilterBottomSheetDialogFragment).presenter)
+        again.findViewById<View>(R.id.tvFilterApply).performClick()
+        waitUntil { list.supportFragmentManager.findFragmentByTag("filter_fragment") == null }
     }
 
     @Test

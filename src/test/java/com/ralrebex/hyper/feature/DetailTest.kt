@@ -77,6 +77,19 @@ class DetailTest : AppTest() {
             repeat(6) { sneakers.findViewById<View>(R.id.btnDetailPlus).performClick() }
             assertEquals("5", sneakers.findViewById<TextView>(R.id.btnDetailQuantity).text.toString())
         }
+        assertEquals(listOf("40", "40", "42"), rebind(open(15).findViewById(R.id.rv_detail_option), 0, 1))
+    }
+
+    @Test
+    fun theSliderTimerStopsWhenTheItemIsReloadedAndWhenTheScreenIsDestroyed() {
+        val screen = Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.newIntent(RuntimeEnvironment.getApplication(), 2)).setup()
+        val detail = shown(screen.get())
+        val first = timerOf(detail.presenter)
+        screen.pause().resume()
+        waitUntil { timerOf(detail.presenter) !== first }
+        assertCancelled(first)
+        screen.pause().stop().destroy()
+        assertCancelled(timerOf(detail.presenter))
     }
 
     @Test

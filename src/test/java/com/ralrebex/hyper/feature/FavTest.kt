@@ -79,6 +79,13 @@ class FavTest : AppTest() {
     }
 
     @Test
+    fun anOptionRowBoundAgainShowsItsNewGroupAlone() {
+        favTab(15) // Canvas sneakers: Black or White, 40 or 42
+        tap("Canvas sneakers", R.id.btn_item_fav_add_cart)
+        assertEquals(listOf("40", "40", "42"), rebind(sheet().requireView().findViewById(R.id.rv_request_option), 0, 1))
+    }
+
+    @Test
     fun optionSheetKeepsItemsWithoutStockOutAndSendsItemsWithoutOptions() {
         favTab(16, 12) // Leather sandals: no option groups; Work shirt: none in stock
         tap("Work shirt", R.id.btn_item_fav_add_cart)

@@ -6,6 +6,8 @@ import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -16,7 +18,10 @@ import com.ralrebex.hyper.base.BasePresenter
 import com.ralrebex.hyper.feature.login.LoginActivity
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Timer
+import java.util.TimerTask
 import kotlinx.coroutines.Job
+import org.junit.Assert.assertThrows
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shop.ShopServer
@@ -78,6 +83,23 @@ fun putInCart(server: ShopServer, token: String, product: Int, quantity: Int, va
 
 /** The server's cart lines of the user. */
 fun cartOnServer(server: ShopServer, token: String) = ask(server, "itemsincart", token = token)["data"].asJsonObject["items"].asJsonArray
+
+/** Binds the holder of row [from] of an option list to row [to], as a recycled holder is: the values it then shows, the checked first. */
+fun rebind(options: RecyclerView, from: Int, to: Int): List<CharSequence> {
+    val holder = options.findViewHolderForAdapterPosition(from)!!
+    @Suppress("UNCHECKED_CAST")
+    (options.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, to)
+    val group = holder.itemView.findViewById<RadioGroup>(R.id.rgItemOption)
+    return listOf(group.findViewById<RadioButton>(group.checkedRadioButtonId).text) + (0 until group.childCount).map { (group.getChildAt(it) as RadioButton).text }
+}
+
+/** The slider timer of [presenter], a detail screen's. */
+fun timerOf(presenter: Any) = presenter.javaClass.getDeclaredField("timer").apply { isAccessible = true }.get(presenter) as Timer
+
+/** Asserts that [timer] is cancelled: it takes no more tasks. */
+fun assertCancelled(timer: Timer) {
+    assertThrows(IllegalStateException::class.java) { timer.schedule(object : TimerTask() { override fun run() {} }, 0) }
+}
 
 /** Row [position] of a list, laid out. */
 fun row(list: RecyclerView, position: Int): View {

@@ -302,6 +302,11 @@ class DetailActivity : MVPActivity(), DetailContract.DetailView, OptionVH.Contro
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.cancelTimer()
+    }
+
     // DETAIL_MAX_LINE_COUNT is the collapsed description height; EMPTY_CART_ID is the cart id sent
     // when the caller supplies only an item.
     companion object {

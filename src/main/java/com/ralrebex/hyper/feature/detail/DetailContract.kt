@@ -36,5 +36,8 @@ interface DetailContract {
          * wait.
          */
         fun resetTimer()
+
+        /** The activity calls this when it is destroyed, to stop automatic paging. */
+        fun cancelTimer()
     }
 }

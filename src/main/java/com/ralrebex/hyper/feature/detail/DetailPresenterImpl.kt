@@ -149,6 +149,8 @@ class DetailPresenterImpl @Inject constructor(
             detailImageList.add(AdsImageVO("", "", s))
         }
         view.showDetailImages(detailImageList)
+        // Each reload of the item on resume replaces the timer of the one before
+        if (::timer.isInitialized) timer.cancel()
         timer = Timer()
         timer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
@@ -165,5 +167,9 @@ class DetailPresenterImpl @Inject constructor(
                 view.showNextImage()
             }
         }, 4000, 6000)
+    }
+
+    override fun cancelTimer() {
+        if (::timer.isInitialized) timer.cancel()
     }
 }

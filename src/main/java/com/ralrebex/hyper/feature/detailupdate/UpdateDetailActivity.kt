@@ -291,4 +291,9 @@ class UpdateDetailActivity : MVPActivity(), UpdateDetailContract.UpdateDetailVie
     override fun finishProcess() {
         finish()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.cancelTimer()
+    }
 }

@@ -36,6 +36,9 @@ interface UpdateDetailContract {
     interface UpdateDetailPresenter : BaseContract.Presenter<UpdateDetailView> {
         fun resetTimer()
 
+        /** The activity calls this when it is destroyed, to stop automatic paging. */
+        fun cancelTimer()
+
         /**
          * Called once from onCreate after attach, with the cart id set to -1 when there is none.
          */

@@ -84,9 +84,12 @@ class UpdateDetailPresenterImpl @Inject constructor
                 if (cartId != -1) {
                     params.addProperty("cart_id", cartId)
                     result = orderRepository.updateCart(params)
+                } else {
+                    result = orderRepository.addToCart(params)
                 }
 
                 withContext(Dispatchers.Main) {
+                    if (cartId == -1) userRepository.addCartCount()
                     view.hideLoading()
                     view.showToast(result)
                     view.finishProcess()
@@ -149,5 +152,9 @@ class UpdateDetailPresenterImpl @Inject constructor
                 view.showNextImage()
             }
         }, 4000, 6000)
+    }
+
+    override fun cancelTimer() {
+        if (::timer.isInitialized) timer.cancel()
     }
 }

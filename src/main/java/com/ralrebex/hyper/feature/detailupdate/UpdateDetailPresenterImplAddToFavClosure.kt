@@ -29,7 +29,9 @@ internal class UpdateDetailPresenterImplAddToFavClosure(
                 }
 
             } catch (e: Throwable) {
-                view.showToast(exception.getErrorMessage(e))
+                withContext(Dispatchers.Main) {
+                    view.showToast(exception.getErrorMessage(e))
+                }
             }
         }
     }

@@ -129,9 +129,9 @@ class ListActivity : MVPActivity(), ListContract.ListView, ItemLatestVH.Controll
             // stale items.
             adapter.clear()
             presenter.refresh()
-            selectedSortingList.add(ARG_NAME, ARG_NOT_SELECTED)
-            selectedSortingList.add(ARG_PRICE, ARG_NOT_SELECTED)
-            selectedSortingList.add(ARG_DATE, ARG_NOT_SELECTED)
+            selectedSortingList[ARG_NAME] = ARG_NOT_SELECTED
+            selectedSortingList[ARG_PRICE] = ARG_NOT_SELECTED
+            selectedSortingList[ARG_DATE] = ARG_NOT_SELECTED
         }
 
         tvListSubCatSort.setOnClickListener {
@@ -190,7 +190,8 @@ class ListActivity : MVPActivity(), ListContract.ListView, ItemLatestVH.Controll
         rvList.visibility = View.VISIBLE
         tvListNoItem.visibility = View.GONE
 
-
+        // One listener pages the grid: the one of the page before is replaced.
+        rvList.clearOnScrollListeners()
         rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
@@ -268,9 +269,9 @@ class ListActivity : MVPActivity(), ListContract.ListView, ItemLatestVH.Controll
         // Shows the tapped sub-category's slug as the title, then asks the presenter for that
         // sub-category's items by id.
         tvListSubCatTitle.text= subCatVO.categoriesSlug
-        selectedSortingList.add(ARG_NAME, ARG_NOT_SELECTED)
-        selectedSortingList.add(ARG_PRICE, ARG_NOT_SELECTED)
-        selectedSortingList.add(ARG_DATE, ARG_NOT_SELECTED)
+        selectedSortingList[ARG_NAME] = ARG_NOT_SELECTED
+        selectedSortingList[ARG_PRICE] = ARG_NOT_SELECTED
+        selectedSortingList[ARG_DATE] = ARG_NOT_SELECTED
         presenter.onClickSubCat(subCatVO.id)
     }
 

@@ -7,6 +7,7 @@ import com.ralrebex.hyper.mapper.ItemVOLanguageMapper
 import com.ralrebex.hyper.mapper.SubCatVOLanguageMapper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -24,6 +25,8 @@ class ListPresenter @Inject constructor(
 
     internal var currentPage = 0
     internal var totalpage = 0
+    // The load in flight: a new load (refresh, sort, filter) cancels it, so that its page is not shown.
+    private var loadJob: Job? = null
     override fun attach(view: ListContract.ListView) {
         this.view = view
     }
@@ -35,7 +38,8 @@ class ListPresenter @Inject constructor(
 
     override fun loadList(subCatId: Int) {
         view.showLoading("")
-        scope.launch {
+        loadJob?.cancel()
+        loadJob = scope.launch {
             try {
                 var items = orderRepository.getItemBySubCatId(
                     subCatId, currentPage, sortType4Name, sortType4Date
@@ -53,7 +57,7 @@ class ListPresenter @Inject constructor(
                     } else {
                         view.showList(itemList, currentPage)
                     }
-                    if (currentPage <= totalpage) {
+                    if (currentPage + 10 < totalpage) {
                         view.showLoadMore()
                     } else {
                         view.hideLoadMore()

@@ -122,6 +122,8 @@ class SearchActivity : MVPActivity(), SearchContract.SearchView {
         tvSearchNoText.visibility = View.GONE
         btnSearchResultContinueShopping.visibility = View.GONE
         adapter.addNewItem(searchList)
+        // One listener pages the results: the one of the page before is replaced.
+        rvSearchResult.clearOnScrollListeners()
         rvSearchResult.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -83,7 +83,12 @@ class FilterBottomSheetDialogFragment : MVPBottomSheetDialogFragment(), FilterCo
         })
         vieww.findViewById<TextView>(R.id.tvFilterApply).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                filterCallback.onClickApply(selectedOptionColor.optionId, selectedOptionColor.optionValueId, view!!.findViewById<TextView>(R.id.tvMin).text.toString().toInt(),  view!!.findViewById<TextView>(R.id.tvMax).text.toString().toInt())
+                // Before the colours have arrived, the filter keeps the colour it was opened with.
+                if (::selectedOptionColor.isInitialized) {
+                    optionId = selectedOptionColor.optionId
+                    optionValueId = selectedOptionColor.optionValueId
+                }
+                filterCallback.onClickApply(optionId, optionValueId, view!!.findViewById<TextView>(R.id.tvMin).text.toString().toInt(),  view!!.findViewById<TextView>(R.id.tvMax).text.toString().toInt())
                 dismiss()
             }
 
@@ -123,7 +128,7 @@ class FilterBottomSheetDialogFragment : MVPBottomSheetDialogFragment(), FilterCo
             vieww.findViewById<RadioGroup>(R.id.rgFilterColor).addView(radioButton)
         }
 
-        vieww.findViewById<RadioGroup>(R.id.rgFilterColor).check(check)
+        if (optionColorList.isNotEmpty()) vieww.findViewById<RadioGroup>(R.id.rgFilterColor).check(check)
     }
 
     interface FilterCallback{
