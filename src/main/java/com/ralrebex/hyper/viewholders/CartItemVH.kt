@@ -20,11 +20,16 @@ class CartItemVH(itemView: View, controllerCartItem: ControllerCartItem, val opt
     lateinit var item: CartVO
     init {
         itemView.setOnClickListener { controllerCartItem.onClickCartItem(item) }
-        itemView.findViewById<MaterialCheckBox>(R.id.cb_cart_item).setOnCheckedChangeListener { buttonView, isChecked-> controllerCartItem.onClickCheckCheckOut(item,isChecked) }
+        itemView.findViewById<MaterialCheckBox>(R.id.cb_cart_item).setOnCheckedChangeListener { buttonView, isChecked->
+            item.checked = isChecked
+            controllerCartItem.onClickCheckCheckOut(item,isChecked)
+        }
         itemView.findViewById<ImageView>(R.id.iv_cart_remove).setOnClickListener { controllerCartItem.onClickRemoveButton(item) }
     }
     fun bindData(item: CartVO){
         this.item = item
+        // A recycled holder shows this line's own tick, not the one of the line it showed before.
+        itemView.findViewById<MaterialCheckBox>(R.id.cb_cart_item).isChecked = item.checked
         itemView.findViewById<TextView>(R.id.tv_item_cart_name).text = item.productName
         itemView.findViewById<TextView>(R.id.tv_item_cart_short_descrip).text = item.productSlug
         itemView.findViewById<TextView>(R.id.tv_item_cart_price).text = NumberUtils.doubleToStringNoDecimal(item.price.toDouble()) + " ${itemView.context.getString(R.string.kyat)}"

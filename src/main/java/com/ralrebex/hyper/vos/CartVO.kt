@@ -43,4 +43,8 @@ class CartVO(
     var attribute: List<AttributeVO>,
     @SerializedName("products_original_price")
     var originalPrice: String
-)
+) {
+    // Whether the line's box is ticked on the cart screen; the server knows nothing of it.
+    @Transient
+    var checked = false
+}

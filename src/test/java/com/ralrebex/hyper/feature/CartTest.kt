@@ -2,6 +2,7 @@ package com.ralrebex.hyper.feature
 
 import android.app.AlertDialog
 import android.view.View
+import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.ralrebex.hyper.feature.cart.CartActivity
 import com.ralrebex.hyper.feature.detailupdate.UpdateDetailActivity
 import com.ralrebex.hyper.utils.RabbitConverterJava
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -48,6 +50,18 @@ class CartTest : AppTest() {
                 "Leather sandals", "Sandals", "14,000 Kyat", "1", "Check out"),
             visibleTexts(cart)
         )
+
+        // a holder bound again to another line shows that line's own tick
+        val list = cart.findViewById<RecyclerView>(R.id.rvCartList)
+        val holder = list.findViewHolderForAdapterPosition(0)!!
+        val tick = holder.itemView.findViewById<CheckBox>(R.id.cb_cart_item)
+        tick.performClick()
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        adapter.bindViewHolder(holder, 1)
+        assertFalse(tick.isChecked)
+        adapter.bindViewHolder(holder, 0)
+        assertTrue(tick.isChecked)
     }
 
     @Test

@@ -40,6 +40,8 @@ class OrderDetailPresenterImpl @Inject constructor(
                         orderList[0].products?.let {
                             view.showProductInfo(orderList[0].products!!)
                         }
+                    } else {
+                        view.hideLoading()
                     }
                 }
             } catch (t: Throwable) {

@@ -35,6 +35,8 @@ class OrderSummaryPresenterImpl @Inject constructor(
                         view.hideLoading()
                         view.showOrderInof(orderList[0])
                         orderList[0].products?.let { view.showProductInfo(it) }
+                    } else {
+                        view.hideLoading()
                     }
                 }
             } catch (e: Throwable) {

@@ -62,6 +62,8 @@ class RequestAddressPresneterImpl @Inject constructor(
                     ) {
                         if (savedCustomerInfo != null) {
                             view.showDefaultAddress(savedAddress, savedCustomerInfo)
+                        } else {
+                            view.showCustomAddress(savedAddress, savedCustomerInfo)
                         }
                     } else {
                         view.showCustomAddress(savedAddress, savedCustomerInfo)
