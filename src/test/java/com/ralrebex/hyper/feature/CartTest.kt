@@ -56,11 +56,9 @@ class CartTest : AppTest() {
         val holder = list.findViewHolderForAdapterPosition(0)!!
         val tick = holder.itemView.findViewById<CheckBox>(R.id.cb_cart_item)
         tick.performClick()
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        adapter.bindViewHolder(holder, 1)
+        bindAgain(list, holder, 1)
         assertFalse(tick.isChecked)
-        adapter.bindViewHolder(holder, 0)
+        bindAgain(list, holder, 0)
         assertTrue(tick.isChecked)
     }
 

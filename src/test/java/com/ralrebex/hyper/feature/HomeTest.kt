@@ -17,12 +17,10 @@ import com.ralrebex.hyper.feature.list.ListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.util.TimerTask
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
@@ -59,7 +57,7 @@ class HomeTest : ProfileAppTest() {
 
         main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_category
         shadowOf(Looper.getMainLooper()).idle()
-        assertThrows(IllegalStateException::class.java) { slider.schedule(object : TimerTask() { override fun run() {} }, 0) }
+        assertCancelled(slider)
     }
 
     @Test

@@ -84,11 +84,16 @@ fun putInCart(server: ShopServer, token: String, product: Int, quantity: Int, va
 /** The server's cart lines of the user. */
 fun cartOnServer(server: ShopServer, token: String) = ask(server, "itemsincart", token = token)["data"].asJsonObject["items"].asJsonArray
 
+/** Binds [holder] of [list] to row [position], as the list does with a recycled holder. */
+fun bindAgain(list: RecyclerView, holder: RecyclerView.ViewHolder, position: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, position)
+}
+
 /** Binds the holder of row [from] of an option list to row [to], as a recycled holder is: the values it then shows, the checked first. */
 fun rebind(options: RecyclerView, from: Int, to: Int): List<CharSequence> {
     val holder = options.findViewHolderForAdapterPosition(from)!!
-    @Suppress("UNCHECKED_CAST")
-    (options.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, to)
+    bindAgain(options, holder, to)
     val group = holder.itemView.findViewById<RadioGroup>(R.id.rgItemOption)
     return listOf(group.findViewById<RadioButton>(group.checkedRadioButtonId).text) + (0 until group.childCount).map { (group.getChildAt(it) as RadioButton).text }
 }
