@@ -20,7 +20,7 @@ internal class HomePresenterImplLoadLatestItemClosure(val presenter: HomePresent
                 if (presenter.userRepository.getCurrentLanguage() == "zg") {
                     items.itemList = presenter.itemVOLanguageMapper.mapToZawgyi(items.itemList)
                 }
-                withContext(Dispatchers.Main, HomePresenterImplLoadLatestItemClosure1x1(this, items))
+                withContext(Dispatchers.Main, LoadLatestItemShowList(this, items))
             } catch (t: Throwable) {
                 withContext(Dispatchers.Main, LoadLatestItemErrorToast(this, t))
                 return

@@ -1,6 +1,5 @@
 package com.ralrebex.hyper.feature.home
 
-import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,13 +10,12 @@ internal class HomePresenterImplLoadTopCatClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val catVOList = AtomicReference(presenter.orderRepository.getAllCategories())
+            var catVOList = presenter.orderRepository.getAllCategories()
 
-            if (presenter.userRepository.getCurrentLanguage() == "zg") catVOList.set(
-                presenter.catVOLanguageMapper.map2Zg(catVOList.get())
-            )
+            if (presenter.userRepository.getCurrentLanguage() == "zg") catVOList =
+                presenter.catVOLanguageMapper.map2Zg(catVOList)
 
-            withContext(Dispatchers.Main, HomePresenterImplLoadTopCatClosure1x1(this, catVOList))
+            withContext(Dispatchers.Main, LoadTopCatShow(this, catVOList))
         } catch (ex: Throwable) {
             withContext(Dispatchers.Main) {
                 presenter.view.hideLoading()

@@ -4,7 +4,7 @@ import com.ralrebex.hyper.network.responses.ItemResponse
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class HomePresenterImplLoadLatestItemClosure1x1(
+internal class LoadLatestItemShowList(
         private val closure : HomePresenterImplLoadLatestItemClosure,
         private val response : ItemResponse.Items) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
