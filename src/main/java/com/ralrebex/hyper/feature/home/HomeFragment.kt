@@ -24,6 +24,7 @@ import com.ralrebex.hyper.adapters.TopSaleItemAdapter
 import com.ralrebex.hyper.base.MVPFragment
 import com.ralrebex.hyper.feature.detail.DetailActivity
 import com.ralrebex.hyper.feature.list.ListActivity
+import com.ralrebex.hyper.utils.Constants
 import com.ralrebex.hyper.viewholders.ItemLatestVH
 import com.ralrebex.hyper.viewholders.ItemTopCatVH
 import com.ralrebex.hyper.viewholders.ItemTopSaleVH
@@ -110,8 +111,8 @@ class HomeFragment : MVPFragment(), HomeContract.HomeView {
                 val totalItemCount = rvLatest.layoutManager!!.itemCount
                 val pastVisibleItems = (rvLatest.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
-                if (!isRefreshing && visibleItemCount + pastVisibleItems >= totalItemCount - 2) {
-                    if (pastVisibleItems >= 0 && totalItemCount >= 10) {
+                if (!isRefreshing && visibleItemCount + pastVisibleItems >= totalItemCount - Constants.PAGINATION_MARGIN) {
+                    if (pastVisibleItems >= 0 && totalItemCount >= Constants.NEW_ITEM_BY_PAGE) {
                         isRefreshing = true
                         presenter.loadMoreLatest()
                     }
@@ -126,8 +127,8 @@ class HomeFragment : MVPFragment(), HomeContract.HomeView {
                     val totalItemCount = rvTopSale.layoutManager!!.itemCount
                     val pastVisibleItems = (rvTopSale.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
-                    if (visibleItemCount + pastVisibleItems >= totalItemCount - 2) {
-                        if (pastVisibleItems >= 0 && totalItemCount >= 10) {
+                    if (visibleItemCount + pastVisibleItems >= totalItemCount - Constants.PAGINATION_MARGIN) {
+                        if (pastVisibleItems >= 0 && totalItemCount >= Constants.NEW_ITEM_BY_PAGE) {
                             presenter.loadMoreFeature()
                         }
                     }

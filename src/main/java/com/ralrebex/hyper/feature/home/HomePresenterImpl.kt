@@ -5,6 +5,7 @@ import com.ralrebex.hyper.data.repositroy.OrderRepository
 import com.ralrebex.hyper.data.repositroy.UserRepository
 import com.ralrebex.hyper.mapper.CatVOLanguageMapper
 import com.ralrebex.hyper.mapper.ItemVOLanguageMapper
+import com.ralrebex.hyper.utils.Constants
 import com.ralrebex.hyper.vos.AdsImageVO
 
 import java.util.ArrayList
@@ -121,7 +122,7 @@ class HomePresenterImpl @Inject constructor(
 
     override fun loadMoreFeature() {
         if (featureLoading) return
-        featureCurrentPage += 10
+        featureCurrentPage += Constants.NEW_ITEM_BY_PAGE
         if (featureCurrentPage < featureTotalCount) {
             loadFeature()
         }
@@ -129,7 +130,7 @@ class HomePresenterImpl @Inject constructor(
 
     override fun loadMoreLatest() {
 
-        latestCurrentPage+= 10
+        latestCurrentPage+= Constants.NEW_ITEM_BY_PAGE
         if(latestCurrentPage<lateestTotalCount)
         {
             loadLatestItem()

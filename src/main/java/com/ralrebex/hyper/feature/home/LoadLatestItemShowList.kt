@@ -1,6 +1,7 @@
 package com.ralrebex.hyper.feature.home
 
 import com.ralrebex.hyper.network.responses.ItemResponse
+import com.ralrebex.hyper.utils.Constants
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +12,7 @@ internal class LoadLatestItemShowList(
 
         closure.presenter.view.showLatestList(response.itemList)
         // Hide "load more" once the next page would start at or past the total
-        if(closure.presenter.latestCurrentPage+10 >= closure.presenter.lateestTotalCount)
+        if(closure.presenter.latestCurrentPage+Constants.NEW_ITEM_BY_PAGE >= closure.presenter.lateestTotalCount)
         {
             closure.presenter.view.showNoMore()
         }
