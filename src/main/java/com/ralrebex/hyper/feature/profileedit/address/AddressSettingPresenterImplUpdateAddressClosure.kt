@@ -4,8 +4,8 @@ import com.ralrebex.hyper.vos.AddressVO
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 
-// Saves an edited address: updateAddressBlock sends it and ends in Closure1x1 (the server's message)
-// or Closure1x2 (the error).
+// Saves an edited address: updateAddressBlock sends it and ends in UpdateAddressShowMessage (the server's message)
+// or UpdateAddressShowError (the error).
 internal class AddressSettingPresenterImplUpdateAddressClosure(
     val presenter: AddressSettingPresenterImpl,
     private val address: AtomicReference<AddressVO?>

@@ -1,7 +1,7 @@
 /*
  * Sends the caller's address through userRepository, first converting it with mapToUnicode when
- * the current language is "zg", then shows the returned message (Closure1x1) or any thrown error
- * (Closure1x2) on the main thread.
+ * the current language is "zg", then shows the returned message (UpdateAddressShowMessage) or any thrown error
+ * (UpdateAddressShowError) on the main thread.
  */
 package com.ralrebex.hyper.feature.profileedit.address
 
@@ -18,9 +18,9 @@ internal suspend fun AddressSettingPresenterImpl.updateAddressBlock(closure: Add
         }
         val message = userRepository.updateAddressNetwork(address.get()!!)
         val addressCache = userRepository.getAddressCache()
-        withContext(Dispatchers.Main, AddressSettingPresenterImplUpdateAddressClosure1x1(closure, message))
+        withContext(Dispatchers.Main, AddressSettingPresenterImplUpdateAddressShowMessage(closure, message))
     } catch (e: Throwable) {
-        withContext(Dispatchers.Main, AddressSettingPresenterImplUpdateAddressClosure1x2(closure, e))
+        withContext(Dispatchers.Main, AddressSettingPresenterImplUpdateAddressShowError(closure, e))
     } finally {
         // Runs after success or failure, on the main thread like the other view calls.
         withContext(Dispatchers.Main) { view.hideLoading() }

@@ -3,7 +3,7 @@ package com.ralrebex.hyper.feature.profileedit.address
 import kotlinx.coroutines.CoroutineScope
 
 // Shows the server response of an address update on the main thread.
-internal class AddressSettingPresenterImplUpdateAddressClosure1x1(
+internal class AddressSettingPresenterImplUpdateAddressShowMessage(
     private val closure: AddressSettingPresenterImplUpdateAddressClosure,
     private val response: String
 ) : suspend CoroutineScope.() -> Unit {

@@ -3,7 +3,7 @@ package com.ralrebex.hyper.feature.profileedit.address
 import kotlinx.coroutines.CoroutineScope
 
 // Shows the error of a failed address update on the main thread.
-internal class AddressSettingPresenterImplUpdateAddressClosure1x2(
+internal class AddressSettingPresenterImplUpdateAddressShowError(
     private val closure: AddressSettingPresenterImplUpdateAddressClosure,
     private val t: Throwable
 ) : suspend CoroutineScope.() -> Unit {
