@@ -114,7 +114,7 @@ class MainActivity : MVPActivity(), FavFragment.OnFavClickListener {
 
 
         iv_main_setting.setOnClickListener {
-            goToLoginActivity()
+            goToProfileEditActivity()
         }
 
         iv_main_cart.setOnClickListener {
@@ -260,7 +260,7 @@ class MainActivity : MVPActivity(), FavFragment.OnFavClickListener {
         cartCilck()
     }
 
-    private fun goToLoginActivity() {
+    private fun goToProfileEditActivity() {
         // Opens ProfileEditActivity; the settings icon calls this.
         startActivity(ProfileEditActivity.newInten(this))
     }
