@@ -29,6 +29,7 @@ import com.ralrebex.hyper.feature.login.LoginActivity
 import com.ralrebex.hyper.feature.profile.ProfileFragment
 import com.ralrebex.hyper.feature.profileedit.ProfileEditActivity
 import com.ralrebex.hyper.feature.search.SearchActivity
+import com.ralrebex.hyper.utils.Constants
 
 import kotlinx.android.synthetic.main.activity_main.*
 
@@ -309,9 +310,9 @@ class MainActivity : MVPActivity(), FavFragment.OnFavClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only result code 1 with a matching request code finishes the pending navigation. Any
+        // Only LOGIN_SUCCESS with a matching request code finishes the pending navigation. Any
         // other result code resets the content and the bottom bar to Home in search mode.
-        if (resultCode == 1) {
+        if (resultCode == Constants.LOGIN_SUCCESS) {
             if (requestCode == currentRequestCode) {
 
                 when (currentRequestCode) {

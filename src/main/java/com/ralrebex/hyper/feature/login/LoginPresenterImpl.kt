@@ -8,6 +8,7 @@ import com.facebook.GraphResponse
 import com.ralrebex.hyper.R
 import com.ralrebex.hyper.base.BasePresenter
 import com.ralrebex.hyper.data.repositroy.UserRepository
+import com.ralrebex.hyper.utils.Constants
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,7 +43,7 @@ class LoginPresenterImpl @Inject constructor(private val userRepository: UserRep
 
                     view.showToast("Welcome ${user.firstName}")
 
-                    view.finishLogin(1, Intent())
+                    view.finishLogin(Constants.LOGIN_SUCCESS, Intent())
                 }
             } catch (e: Throwable) {
 
@@ -123,7 +124,7 @@ class LoginPresenterImpl @Inject constructor(private val userRepository: UserRep
 
                     view.showToast("Welcome ${customer.firstName}")
 
-                    view.finishLogin(1, Intent())
+                    view.finishLogin(Constants.LOGIN_SUCCESS, Intent())
                 }
             } catch (e: Throwable) {
 
@@ -131,7 +132,7 @@ class LoginPresenterImpl @Inject constructor(private val userRepository: UserRep
 
                     view.showToast(exception.getErrorMessage(e))
 
-                    view.finishLogin(2, Intent())
+                    view.finishLogin(Constants.LOGIN_FAIL, Intent())
                 }
 
             }
