@@ -138,7 +138,7 @@ class LoginActivity : MVPActivity(), LoginContract.LoginView {
 
         val signUp = findViewById<MaterialButton>(R.id.btn_login_register)
         signUp.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 startActivity(RegisterActivity.newIntent(context))
             }
 
@@ -149,7 +149,7 @@ class LoginActivity : MVPActivity(), LoginContract.LoginView {
         // presenter is called only when neither is empty. For example, phone "0912" with an empty
         // password marks only the password field and sends no request.
         logIn.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 val etLoginPh = findViewById<TextInputEditText>(R.id.etLoginPhno)
                 val etLoginPw = findViewById<TextInputEditText>(R.id.etLoginPw)
 
