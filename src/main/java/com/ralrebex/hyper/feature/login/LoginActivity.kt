@@ -86,8 +86,8 @@ class LoginActivity : MVPActivity(), LoginContract.LoginView {
                 // Tracking restarts here so the profile change that follows a successful login
                 // reaches onCurrentProfileChanged, which then uses the token stored on the next
                 // line.
-                this@LoginActivity.profileTracker.startTracking()
-                this@LoginActivity.accessToken = loginResult.accessToken
+                profileTracker.startTracking()
+                accessToken = loginResult.accessToken
             }
 
             override fun onCancel() {
@@ -107,7 +107,7 @@ class LoginActivity : MVPActivity(), LoginContract.LoginView {
             override fun onCurrentProfileChanged(oldProfile: Profile?, currentProfile: Profile?) {
                 profileId = currentProfile?.id
 
-                presenter.graphLoginRequest(this@LoginActivity.accessToken, this@LoginActivity.profileId!!)
+                presenter.graphLoginRequest(accessToken, profileId!!)
             }
         }
 

@@ -95,7 +95,7 @@ class SplashActivity : MVPActivity(), SplashContract.SplashView {
         // Has the same effect as btnNext and goToMain: it opens MainActivity and removes the
         // splash screen from the back stack.
         findViewById<MaterialButton>(R.id.btnSplashFinish).setOnClickListener {
-            val intent = Intent(this@SplashActivity, MainActivity::class.java)
+            val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
             finish()
         }
@@ -182,8 +182,8 @@ class SplashActivity : MVPActivity(), SplashContract.SplashView {
     override fun setLanguage(language: String) {
         // Applies the language to both the application and activity contexts, so resources read
         // through either context follow it.
-        LanguageUtils.updateLanguage(this@SplashActivity.applicationContext, language)
-        LanguageUtils.updateLanguage(this@SplashActivity, language)
+        LanguageUtils.updateLanguage(applicationContext, language)
+        LanguageUtils.updateLanguage(this, language)
     }
 
     override fun updateUiWithLanguage() {
