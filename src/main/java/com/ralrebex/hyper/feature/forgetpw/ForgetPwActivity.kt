@@ -48,9 +48,7 @@ class ForgetPwActivity : MVPActivity(), ForgetPwView {
 
         fun newIntent(context : Context?) : Intent{
 
-            var i  = Intent(context, ForgetPwActivity::class.java)
-
-            return i;
+            return Intent(context, ForgetPwActivity::class.java)
         }
 
     }
@@ -112,10 +110,9 @@ class ForgetPwActivity : MVPActivity(), ForgetPwView {
                     }
                     is PhoneValidationResult.Error -> {
 
-                        var  message = loginResult.errorMessage
                         presenter.setPhoneNo("")
                         etForgetPwPhNo.setText("")
-                        showToast(message)
+                        showToast(loginResult.errorMessage)
                     }
                 }
 

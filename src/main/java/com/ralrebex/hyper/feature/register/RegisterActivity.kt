@@ -194,8 +194,7 @@ class RegisterActivity : MVPActivity(),RegisterContract.RegisterView{
 
                 }
                 is PhoneValidationResult.Error -> {
-                    val errorMessage = loginResult.errorMessage
-                    showToast(errorMessage)
+                    showToast(loginResult.errorMessage)
                 }
             }
         }

@@ -108,9 +108,7 @@ class SplashActivity : MVPActivity(), SplashContract.SplashView {
         val mLoginBtn = findViewById<LoginButton>(R.id.loginButtonSplash)
         mLoginBtn.setReadPermissions(Arrays.asList(EMAIL))
 
-        var loginManager: LoginManager = LoginManager.getInstance()
-
-        loginManager.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+        LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
                 profileTracker.startTracking()
                 // Sends the token with the id of its user: the new login's profile reaches the

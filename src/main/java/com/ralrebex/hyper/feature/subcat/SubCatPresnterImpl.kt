@@ -26,11 +26,9 @@ class SubCatPresnterImpl @Inject constructor(private val orderRepository: OrderR
      */
     override fun loadSubCat(categoryId: Int) {
         view.showLoading("")
-        val catId: Int = categoryId
-
         scope.launch {
             try {
-                val subcatList = orderRepository.getSubCatByCatId(catId)
+                val subcatList = orderRepository.getSubCatByCatId(categoryId)
                 withContext(Dispatchers.Main) {
                     view.hideLoading()
                     view.showSubCatList(subcatList)
