@@ -31,7 +31,6 @@ class CategoryFragment : MVPFragment(), CategoryView,ItemAllCatVH.ControllerAllC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments
     }
 
 

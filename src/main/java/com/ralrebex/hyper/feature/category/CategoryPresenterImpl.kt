@@ -33,7 +33,7 @@ class CategoryPresenterImpl @Inject constructor(
         view.showLoading("")
         scope.launch {
             try {
-                var list = orderRepository.getAllCategories() as ArrayList<CatVO>
+                var list = orderRepository.getAllCategories()
 
                 // Map category names for the "zg" language setting
                 if (userRepository.getCurrentLanguage() == "zg")

@@ -46,7 +46,7 @@ class PopUpImageDialogFragment : DialogFragment() {
         Glide.with(view).load(ApiService.Factory.base + imageLink)
             .placeholder(R.drawable.img_no_preview)
             .error(R.drawable.img_no_preview)
-            .into(view.findViewById(R.id.ivPopupImageView) as ImageView)
+            .into(imageView)
         val viewPagerPopupImage = view.findViewById<ViewPager>(R.id.vpPopupImage)
         viewPagerPopupImage.adapter = PopupImageSliderAdapter(context, imageList, null)
         val tabLayout = view.findViewById<TabLayout>(R.id.indicatorPopupImage)
