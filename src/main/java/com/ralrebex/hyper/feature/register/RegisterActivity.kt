@@ -26,6 +26,7 @@ import com.ralrebex.hyper.base.MVPActivity
 import com.ralrebex.hyper.feature.login.PhoneValidationBridge
 import com.ralrebex.hyper.feature.login.PhoneValidationResult
 import com.ralrebex.hyper.feature.splash.SplashActivity
+import com.ralrebex.hyper.utils.Constants
 import kotlinx.android.synthetic.main.activity_register.*
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -150,14 +151,14 @@ class RegisterActivity : MVPActivity(),RegisterContract.RegisterView{
         spinner_register_gender.setSelection(0)
 
         // This keeps selectedGender matching row 0 before the listener reports any selection.
-        selectedGender = "male"
+        selectedGender = Constants.GENDER_MALE
 
         spinner_register_gender.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if(position == 0){
-                    selectedGender = "male"
+                    selectedGender = Constants.GENDER_MALE
                 } else {
-                    selectedGender = "female"
+                    selectedGender = Constants.GENDER_FEMALE
                 }
             }
 
