@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.ralrebex.hyper.R
 import com.ralrebex.hyper.base.MVPFragment
+import com.ralrebex.hyper.feature.profileedit.ProfileEditActivity
 import com.ralrebex.hyper.utils.LanguageUtils
 import kotlinx.android.synthetic.main.fragment_setting_language.view.*
 import javax.inject.Inject
@@ -152,7 +153,7 @@ class LanguageSettingFragment : MVPFragment(), LanguageSettingContract.LanguageS
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
 
         // The new activity receives "flagg" = 1 along with the intent's existing extras.
-        intent.putExtra("flagg", 1)
+        intent.putExtra(ProfileEditActivity.ARG_FLAG, ProfileEditActivity.TO_LANGUAE_SELECTION)
 
         // Finishes this activity and starts a new one from the same intent, without a transition
         // animation.
