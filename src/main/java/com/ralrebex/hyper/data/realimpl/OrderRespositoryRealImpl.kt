@@ -55,7 +55,7 @@ class OrderRespositoryRealImpl @Inject constructor(private val hyperService: Hyp
 
     override suspend fun updateCart(itemInfo: JsonObject): String {
         return suspendCoroutine { continuation ->
-            hyperService.updateCart(itemInfo).enqueue(OrderRespositoryRealImplUpdateCartClosure2x1(continuation))
+            hyperService.updateCart(itemInfo).enqueue(OrderRespositoryRealImplUpdateCartCallback(continuation))
         }
     }
 
@@ -92,19 +92,19 @@ class OrderRespositoryRealImpl @Inject constructor(private val hyperService: Hyp
 
     override suspend fun getAllCategories(): ArrayList<CatVO> {
         return suspendCoroutine { continuation ->
-            hyperService.getAllCategories().enqueue(OrderRespositoryRealImplGetAllCategoriesClosure2x1(continuation))
+            hyperService.getAllCategories().enqueue(OrderRespositoryRealImplGetAllCategoriesCallback(continuation))
         }
     }
 
     override suspend fun getAllItems(page: Int): ItemResponse.Items {
         return suspendCoroutine { continuation ->
-            hyperService.getAllItems(page).enqueue(OrderRespositoryRealImplGetAllItemsClosure2x1(continuation))
+            hyperService.getAllItems(page).enqueue(OrderRespositoryRealImplGetAllItemsCallback(continuation))
         }
     }
 
     override suspend fun getTopSale(page: Int): ItemResponse.Items {
         return suspendCoroutine { continuation ->
-            hyperService.getTopSale(page).enqueue(OrderRespositoryRealImplGetTopSaleClosure2x1(continuation))
+            hyperService.getTopSale(page).enqueue(OrderRespositoryRealImplGetTopSaleCallback(continuation))
         }
     }
 
@@ -130,40 +130,40 @@ class OrderRespositoryRealImpl @Inject constructor(private val hyperService: Hyp
                 optionValueId,
                 priceFrom,
                 priceTo
-            ).enqueue(OrderRespositoryRealImplGetItemBySubCatIdClosure2x1(continuation))
+            ).enqueue(OrderRespositoryRealImplGetItemBySubCatIdCallback(continuation))
         }
     }
 
     override suspend fun getItemDetail(id: Int): ItemVO {
         return suspendCoroutine { continuation ->
-            hyperService.getItemDetail(id).enqueue(OrderRespositoryRealImplGetItemDetailClosure2x1(continuation))
+            hyperService.getItemDetail(id).enqueue(OrderRespositoryRealImplGetItemDetailCallback(continuation))
         }
     }
 
     override suspend fun getItemsInCart(): ArrayList<CartVO> {
         return suspendCoroutine { continuation ->
-            hyperService.getItemsInCart().enqueue(OrderRespositoryRealImplGetItemsInCartClosure2x1(continuation))
+            hyperService.getItemsInCart().enqueue(OrderRespositoryRealImplGetItemsInCartCallback(continuation))
         }
     }
 
     override suspend fun getSubCatByCatId(id: Int): ArrayList<SubCatVO> {
         return suspendCoroutine { continuation ->
             hyperService.getSubCatByCatId(id)
-                .enqueue(OrderRespositoryRealImplGetSubCatByCatIdClosure2x1(continuation))
+                .enqueue(OrderRespositoryRealImplGetSubCatByCatIdCallback(continuation))
         }
     }
 
     override suspend fun getFavList(): List<FavItemVO> {
         return suspendCoroutine { continuation ->
             hyperService.getFavList()
-                .enqueue(OrderRespositoryRealImplGetFavListClosure2x1(continuation))
+                .enqueue(OrderRespositoryRealImplGetFavListCallback(continuation))
         }
     }
 
     override suspend fun getOrderDetailByOrderID(orderId: Int): List<OrderVO> {
         return suspendCoroutine { continuation ->
             hyperService.getOrderDetailByOrderID(orderId)
-                .enqueue(OrderRespositoryRealImplGetOrderDetailByOrderIDClosure2x1(continuation))
+                .enqueue(OrderRespositoryRealImplGetOrderDetailByOrderIDCallback(continuation))
         }
     }
 
@@ -171,7 +171,7 @@ class OrderRespositoryRealImpl @Inject constructor(private val hyperService: Hyp
     override suspend fun getOrderList(): List<OrderVO> {
         return suspendCoroutine { continuation ->
             hyperService.getOrderList()
-                .enqueue(OrderRespositoryRealImplGetOrderListClosure2x1(continuation))
+                .enqueue(OrderRespositoryRealImplGetOrderListCallback(continuation))
         }
     }
 
@@ -200,7 +200,7 @@ class OrderRespositoryRealImpl @Inject constructor(private val hyperService: Hyp
                 cityId,
                 townshipId
             )
-                .enqueue(OrderRespositoryRealImplPutOrderClosure2x1(continuation))
+                .enqueue(OrderRespositoryRealImplPutOrderCallback(continuation))
         }
     }
 
@@ -208,14 +208,14 @@ class OrderRespositoryRealImpl @Inject constructor(private val hyperService: Hyp
     override suspend fun getMainSlider(): List<AdsImageVO> {
         return suspendCoroutine { continuation ->
             hyperService.getMainSlider()
-                .enqueue(OrderRespositoryRealImplGetMainSliderClosure2x1(continuation))
+                .enqueue(OrderRespositoryRealImplGetMainSliderCallback(continuation))
         }
     }
 
     override suspend fun search(keyword: String, page: Int): ItemResponse.Items {
         return suspendCoroutine { continuation ->
             hyperService.search(page, keyword)
-                .enqueue(OrderRespositoryRealImplSearchClosure2x1(continuation))
+                .enqueue(OrderRespositoryRealImplSearchCallback(continuation))
         }
     }
 
@@ -223,7 +223,7 @@ class OrderRespositoryRealImpl @Inject constructor(private val hyperService: Hyp
     override suspend fun deleteItemFromCart(id: Int): String {
         return suspendCoroutine { continuation ->
             hyperService.deleteCartItem(id)
-                .enqueue(OrderRespositoryRealImplDeleteItemFromCartClosure2x1(continuation))
+                .enqueue(OrderRespositoryRealImplDeleteItemFromCartCallback(continuation))
         }
     }
 
@@ -233,13 +233,13 @@ class OrderRespositoryRealImpl @Inject constructor(private val hyperService: Hyp
     ): GetQuantityResponse.ProductQuantity {
         return suspendCoroutine { continuation ->
             val quantity = GetQuantity(productId, attributeId)
-            hyperService.getQuantity(quantity).enqueue(OrderRespositoryRealImplGetQuantityClosure2x1(continuation))
+            hyperService.getQuantity(quantity).enqueue(OrderRespositoryRealImplGetQuantityCallback(continuation))
         }
     }
 
     override suspend fun getColor(): ArrayList<OptionColorVO> {
         return suspendCoroutine { continuation ->
-            hyperService.getColor().enqueue(OrderRespositoryRealImplGetColorClosure2x1(continuation))
+            hyperService.getColor().enqueue(OrderRespositoryRealImplGetColorCallback(continuation))
         }
     }
 

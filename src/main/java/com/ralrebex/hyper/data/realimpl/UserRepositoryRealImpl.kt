@@ -86,7 +86,7 @@ class UserRepositoryRealImpl @Inject constructor(
     override suspend fun updateCityTownFromNetwork() {
         return suspendCoroutine { continuation ->
             userService.updateCityTownship().enqueue(
-                UserRepositoryRealImplUpdateCityTownFromNetworkInlinedSuspendCoroutineLambda1(
+                UserRepositoryRealImplUpdateCityTownFromNetworkCallback(
                     continuation,
                     this@UserRepositoryRealImpl
                 )
@@ -133,7 +133,7 @@ class UserRepositoryRealImpl @Inject constructor(
     ): CustomerVO = suspendCoroutine { continuation ->
 
         userService.register(name, token, gender, id, email).enqueue(
-            UserRepositoryRealImplRegisterInlinedSuspendCoroutineLambda1(
+            UserRepositoryRealImplRegisterCallback(
                 continuation, this@UserRepositoryRealImpl,
                 name, token, gender, id, email
             )
@@ -144,7 +144,7 @@ class UserRepositoryRealImpl @Inject constructor(
 
         return suspendCoroutine { continuation ->
             userService.getUserProfile().enqueue(
-                UserRepositoryRealImplGetProfileInfoNetworkInlinedSuspendCoroutineLambda1(continuation, this@UserRepositoryRealImpl)
+                UserRepositoryRealImplGetProfileInfoNetworkCallback(continuation, this@UserRepositoryRealImpl)
             )
 
         }
@@ -223,7 +223,7 @@ class UserRepositoryRealImpl @Inject constructor(
     ): GeneralResponse = suspendCoroutine { continuation ->
 
         userService.updateProfile(firstName, lastName, dob, phNo).enqueue(
-            UserRepositoryRealImplUpdateProfileNetorkInlinedSuspendCoroutineLambda1(
+            UserRepositoryRealImplUpdateProfileNetorkCallback(
                 continuation, this@UserRepositoryRealImpl,
                 firstName, lastName, dob, phNo
             )
@@ -240,7 +240,7 @@ class UserRepositoryRealImpl @Inject constructor(
                 addressVO.cityId.toString(),
                 addressVO.townshipId.toString(),
             ).enqueue(
-                UserRepositoryRealImplUpdateAddressNetworkInlinedSuspendCoroutineLambda1(
+                UserRepositoryRealImplUpdateAddressNetworkCallback(
                     continuation, this@UserRepositoryRealImpl,
                     addressVO
                 )
@@ -402,7 +402,7 @@ class UserRepositoryRealImpl @Inject constructor(
     ): CustomerVO = suspendCoroutine { continuation ->
         userService.registerByPhone(name, phone, gender, dob, password)
             .enqueue(
-                UserRepositoryRealImplRegisterByPhoneNoInlinedSuspendCoroutineLambda1(
+                UserRepositoryRealImplRegisterByPhoneNoCallback(
                     continuation, this@UserRepositoryRealImpl,
                     name, phone, gender, dob, password
                 )
@@ -423,7 +423,7 @@ class UserRepositoryRealImpl @Inject constructor(
 
         return suspendCoroutine { continuation ->
             userService.resetPassword(phoneNo, newPassword).enqueue(
-                UserRepositoryRealImplResetPasswordClosure2x1(continuation)
+                UserRepositoryRealImplResetPasswordCallback(continuation)
             )
         }
     }

@@ -8,17 +8,23 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class OrderRespositoryRealImplDeleteItemFromCartClosure2x1 internal constructor(private val continuation: Continuation<String>) :
-    Callback<GeneralResponse> {
+class UserRepositoryRealImplUpdateProfileNetorkCallback (
+        private val continuation : Continuation<GeneralResponse>,
+        private val repository : UserRepositoryRealImpl,
+        private val firstName : String,
+        private val lastName : String,
+        private val dob : String,
+        private val phNo : String
+        ) : Callback<GeneralResponse> {
+
+
     override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
-        if (response.isSuccessful) {
-            val responseBody = response.body()!!
-            if (responseBody.status) {
-                continuation.resume(responseBody.message)
-            } else {
-                continuation.resumeWithException(Throwable(responseBody.message))
+        if(response.isSuccessful){
+            if(response.body()!!.status){
+                repository.updateLocalUserInfo(firstName,lastName,dob,phNo)
             }
-        } else {
+            continuation.resume(response.body()!!)
+        }else{
             continuation.resumeWithException(Throwable(response.message()))
         }
     }

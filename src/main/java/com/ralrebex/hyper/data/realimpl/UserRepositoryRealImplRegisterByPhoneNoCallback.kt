@@ -10,7 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class UserRepositoryRealImplRegisterByPhoneNoInlinedSuspendCoroutineLambda1(
+class UserRepositoryRealImplRegisterByPhoneNoCallback(
         private val continuation: Continuation<CustomerVO>,
         private val repository: UserRepositoryRealImpl,
         private val name: String,

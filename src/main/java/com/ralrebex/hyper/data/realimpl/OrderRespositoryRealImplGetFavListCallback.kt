@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class OrderRespositoryRealImplGetFavListClosure2x1 internal constructor(private val continuation: Continuation<List<FavItemVO>>): Callback<FavListResponse> {
+class OrderRespositoryRealImplGetFavListCallback internal constructor(private val continuation: Continuation<List<FavItemVO>>): Callback<FavListResponse> {
     override fun onResponse(call: Call<FavListResponse>, response: Response<FavListResponse>) {
         if(response.isSuccessful){
             val data = response.body()!!.data

@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class OrderRespositoryRealImplGetOrderDetailByOrderIDClosure2x1 internal constructor(private val continuation: Continuation<List<OrderVO>>) :
+class OrderRespositoryRealImplGetOrderDetailByOrderIDCallback internal constructor(private val continuation: Continuation<List<OrderVO>>) :
     Callback<OrderDetailResponse> {
     override fun onResponse(
         call: Call<OrderDetailResponse>,

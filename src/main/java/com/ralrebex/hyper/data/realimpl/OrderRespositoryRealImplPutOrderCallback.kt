@@ -8,7 +8,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class OrderRespositoryRealImplPutOrderClosure2x1(private val continuation: Continuation<AddOrderResponse>) :
+class OrderRespositoryRealImplPutOrderCallback(private val continuation: Continuation<AddOrderResponse>) :
     Callback<AddOrderResponse> {
     override fun onResponse(
         call: Call<AddOrderResponse>,

@@ -8,18 +8,19 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class OrderRespositoryRealImplGetTopSaleClosure2x1(private val continuation: Continuation<ItemResponse.Items>) :
-    Callback<ItemResponse> {
+class OrderRespositoryRealImplGetAllItemsCallback internal constructor(private val continuation:Continuation<ItemResponse.Items>):
+    Callback<ItemResponse>{
     override fun onResponse(call: Call<ItemResponse>, response: Response<ItemResponse>) {
-        if (response.isSuccessful) {
-            val data = response.body()!!.data
-            // An empty item list is reported as a failure carrying the server's message
-            if (data.itemList.size != 0)
-                continuation.resume(data)
-            else
+        if(response.isSuccessful){
+            val responseBody = response.body()!!.data
+            if(responseBody.itemList.size != 0){
+                continuation.resume(responseBody)
+            }else{
                 continuation.resumeWithException(Throwable(response.body()!!.message))
-        } else
+            }
+        }else{
             continuation.resumeWithException(Throwable(response.message()))
+        }
     }
 
     override fun onFailure(call: Call<ItemResponse>, t: Throwable) {

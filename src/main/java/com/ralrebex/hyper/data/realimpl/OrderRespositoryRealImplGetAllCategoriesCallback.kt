@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class OrderRespositoryRealImplGetAllCategoriesClosure2x1 internal constructor(private val continuation: Continuation<ArrayList<CatVO>>) :
+class OrderRespositoryRealImplGetAllCategoriesCallback internal constructor(private val continuation: Continuation<ArrayList<CatVO>>) :
     Callback<CategoryListResponse> {
     override fun onResponse(
         call: Call<CategoryListResponse>,

@@ -1,7 +1,6 @@
 package com.ralrebex.hyper.data.realimpl
 
 import com.ralrebex.hyper.network.responses.GeneralResponse
-import com.ralrebex.hyper.vos.AddressVO
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -9,18 +8,17 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class UserRepositoryRealImplUpdateAddressNetworkInlinedSuspendCoroutineLambda1(
-        private val continuation: Continuation<String>,
-        private val repository: UserRepositoryRealImpl,
-        private val addressVO: AddressVO
-): Callback<GeneralResponse>{
+class OrderRespositoryRealImplDeleteItemFromCartCallback internal constructor(private val continuation: Continuation<String>) :
+    Callback<GeneralResponse> {
     override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
-        if(response.isSuccessful){
-            if(response.body()!!.status){
-                repository.putAddressCache(addressVO)
+        if (response.isSuccessful) {
+            val responseBody = response.body()!!
+            if (responseBody.status) {
+                continuation.resume(responseBody.message)
+            } else {
+                continuation.resumeWithException(Throwable(responseBody.message))
             }
-            continuation.resume(response.body()!!.message)
-        }else{
+        } else {
             continuation.resumeWithException(Throwable(response.message()))
         }
     }
@@ -28,4 +26,5 @@ class UserRepositoryRealImplUpdateAddressNetworkInlinedSuspendCoroutineLambda1(
     override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
         continuation.resumeWithException(t)
     }
+
 }

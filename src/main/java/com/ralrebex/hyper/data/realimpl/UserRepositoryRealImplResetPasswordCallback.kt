@@ -8,7 +8,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class UserRepositoryRealImplResetPasswordClosure2x1(
+class UserRepositoryRealImplResetPasswordCallback(
         private val continuation: Continuation<GeneralResponse>
 ): Callback<GeneralResponse> {
     override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {

@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class OrderRespositoryRealImplGetItemDetailClosure2x1 internal constructor(private val continuation:Continuation<ItemVO>):
+class OrderRespositoryRealImplGetItemDetailCallback internal constructor(private val continuation:Continuation<ItemVO>):
     Callback<DetailItemResponse> {
     override fun onResponse(call: Call<DetailItemResponse>, response: Response<DetailItemResponse>) {
         if(response.isSuccessful){

@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class UserRepositoryRealImplUpdateCityTownFromNetworkInlinedSuspendCoroutineLambda1(
+class UserRepositoryRealImplUpdateCityTownFromNetworkCallback(
         private val continuation: Continuation<Unit>,
         private val repository: UserRepositoryRealImpl
 ): Callback<UpdateCityTownshipResponse> {

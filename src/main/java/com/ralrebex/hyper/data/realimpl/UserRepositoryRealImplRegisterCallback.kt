@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class UserRepositoryRealImplRegisterInlinedSuspendCoroutineLambda1(
+class UserRepositoryRealImplRegisterCallback(
         private val continuation: Continuation<CustomerVO>,
         private val repository: UserRepositoryRealImpl,
         private val name: String,

@@ -10,7 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class UserRepositoryRealImplGetProfileInfoNetworkInlinedSuspendCoroutineLambda1(
+class UserRepositoryRealImplGetProfileInfoNetworkCallback(
         private val continuation : Continuation<UserVO>,
         private val repository: UserRepositoryRealImpl
 ) : Callback<ProfileResponse> {

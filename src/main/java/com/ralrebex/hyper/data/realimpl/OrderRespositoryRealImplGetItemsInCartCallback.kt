@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class OrderRespositoryRealImplGetItemsInCartClosure2x1 internal constructor(private val continuation: Continuation<ArrayList<CartVO>>) :
+class OrderRespositoryRealImplGetItemsInCartCallback internal constructor(private val continuation: Continuation<ArrayList<CartVO>>) :
     Callback<CartListResponse> {
     override fun onResponse(call: Call<CartListResponse>, response: Response<CartListResponse>) {
         if (response.isSuccessful) {

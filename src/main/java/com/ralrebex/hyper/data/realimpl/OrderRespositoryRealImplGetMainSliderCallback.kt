@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class OrderRespositoryRealImplGetMainSliderClosure2x1 internal constructor(private val continuation: Continuation<List<AdsImageVO>>): Callback<MainSliderResponse> {
+class OrderRespositoryRealImplGetMainSliderCallback internal constructor(private val continuation: Continuation<List<AdsImageVO>>): Callback<MainSliderResponse> {
     override fun onResponse(call: Call<MainSliderResponse>, response: Response<MainSliderResponse>) {
         if(response.isSuccessful){
            val sliderList = response.body()!!.sliderList

@@ -1,6 +1,7 @@
 package com.ralrebex.hyper.data.realimpl
 
 import com.ralrebex.hyper.network.responses.GeneralResponse
+import com.ralrebex.hyper.vos.AddressVO
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -8,22 +9,17 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class UserRepositoryRealImplUpdateProfileNetorkInlinedSuspendCoroutineLambda1 (
-        private val continuation : Continuation<GeneralResponse>,
-        private val repository : UserRepositoryRealImpl,
-        private val firstName : String,
-        private val lastName : String,
-        private val dob : String,
-        private val phNo : String
-        ) : Callback<GeneralResponse> {
-
-
+class UserRepositoryRealImplUpdateAddressNetworkCallback(
+        private val continuation: Continuation<String>,
+        private val repository: UserRepositoryRealImpl,
+        private val addressVO: AddressVO
+): Callback<GeneralResponse>{
     override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
         if(response.isSuccessful){
             if(response.body()!!.status){
-                repository.updateLocalUserInfo(firstName,lastName,dob,phNo)
+                repository.putAddressCache(addressVO)
             }
-            continuation.resume(response.body()!!)
+            continuation.resume(response.body()!!.message)
         }else{
             continuation.resumeWithException(Throwable(response.message()))
         }
@@ -32,5 +28,4 @@ class UserRepositoryRealImplUpdateProfileNetorkInlinedSuspendCoroutineLambda1 (
     override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
         continuation.resumeWithException(t)
     }
-
 }

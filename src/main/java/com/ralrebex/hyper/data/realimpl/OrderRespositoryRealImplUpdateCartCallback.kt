@@ -8,7 +8,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class OrderRespositoryRealImplUpdateCartClosure2x1(private val continuation: Continuation<String>) :
+class OrderRespositoryRealImplUpdateCartCallback(private val continuation: Continuation<String>) :
     Callback<AddToCartResponse> {
 
     override fun onResponse(

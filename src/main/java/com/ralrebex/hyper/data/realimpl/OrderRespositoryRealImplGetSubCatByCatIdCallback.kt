@@ -10,7 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class OrderRespositoryRealImplGetSubCatByCatIdClosure2x1(private val continuation: Continuation<ArrayList<SubCatVO>>) :
+class OrderRespositoryRealImplGetSubCatByCatIdCallback(private val continuation: Continuation<ArrayList<SubCatVO>>) :
     Callback<SubCatListResponse> {
     override fun onResponse(
         call: Call<SubCatListResponse>,

@@ -8,13 +8,12 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class OrderRespositoryRealImplGetItemBySubCatIdClosure2x1 internal constructor(private val continuation: Continuation<ItemResponse.Items>):Callback<ItemResponse> {
+class OrderRespositoryRealImplSearchCallback(private val continuation: Continuation<ItemResponse.Items>) :
+    Callback<ItemResponse> {
+
     override fun onResponse(call: Call<ItemResponse>, response: Response<ItemResponse>) {
-        if(response.isSuccessful){
-                continuation.resume(response.body()!!.data)
-        }else{
-            continuation.resumeWithException(Throwable(response.message()))
-        }
+        if (response.isSuccessful) continuation.resume(response.body()!!.data)
+        else continuation.resumeWithException(Throwable(response.message()))
     }
 
     override fun onFailure(call: Call<ItemResponse>, t: Throwable) {

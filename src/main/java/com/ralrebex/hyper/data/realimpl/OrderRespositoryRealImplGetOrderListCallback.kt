@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class OrderRespositoryRealImplGetOrderListClosure2x1(private val continuation: Continuation<List<OrderVO>>) :
+class OrderRespositoryRealImplGetOrderListCallback(private val continuation: Continuation<List<OrderVO>>) :
     Callback<OrderListResponse> {
     override fun onResponse(
         call: Call<OrderListResponse>,

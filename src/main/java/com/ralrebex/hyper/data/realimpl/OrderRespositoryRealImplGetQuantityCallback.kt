@@ -8,7 +8,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class OrderRespositoryRealImplGetQuantityClosure2x1(private val continuation: Continuation<GetQuantityResponse.ProductQuantity>) :
+class OrderRespositoryRealImplGetQuantityCallback(private val continuation: Continuation<GetQuantityResponse.ProductQuantity>) :
     Callback<GetQuantityResponse> {
 
     override fun onResponse(

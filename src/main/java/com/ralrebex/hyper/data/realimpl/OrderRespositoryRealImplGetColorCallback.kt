@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class OrderRespositoryRealImplGetColorClosure2x1 internal constructor(private val continuation: Continuation<ArrayList<OptionColorVO>>) : Callback<GetColorResponse>{
+class OrderRespositoryRealImplGetColorCallback internal constructor(private val continuation: Continuation<ArrayList<OptionColorVO>>) : Callback<GetColorResponse>{
     override fun onResponse(call: Call<GetColorResponse>, response: Response<GetColorResponse>) {
         if(response.isSuccessful){
             val responseBody = response.body()!!
