@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 open class BaseActivity : AppCompatActivity(), BaseView {
 
     val progressDialog: ProgressDialog by lazy {
-        ProgressDialog(this@BaseActivity)
+        ProgressDialog(this)
     }
 
     override fun showToast(message: String?) {

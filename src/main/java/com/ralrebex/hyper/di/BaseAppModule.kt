@@ -104,7 +104,7 @@ abstract class BaseAppModule {
         @Singleton
         @JvmStatic
         fun sqlDriver(context: Context): SqlDriver {
-            return AndroidSqliteDriver(Database.Companion.Schema, context, "hyper.db")
+            return AndroidSqliteDriver(Database.Schema, context, "hyper.db")
         }
 
         @Provides

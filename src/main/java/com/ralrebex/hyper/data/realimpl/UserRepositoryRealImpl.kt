@@ -88,7 +88,7 @@ class UserRepositoryRealImpl @Inject constructor(
             userService.updateCityTownship().enqueue(
                 UserRepositoryRealImplUpdateCityTownFromNetworkCallback(
                     continuation,
-                    this@UserRepositoryRealImpl
+                    this
                 )
             )
         }
@@ -134,7 +134,7 @@ class UserRepositoryRealImpl @Inject constructor(
 
         userService.register(name, token, gender, id, email).enqueue(
             UserRepositoryRealImplRegisterCallback(
-                continuation, this@UserRepositoryRealImpl,
+                continuation, this,
                 name, token, gender, id, email
             )
         )
@@ -144,7 +144,7 @@ class UserRepositoryRealImpl @Inject constructor(
 
         return suspendCoroutine { continuation ->
             userService.getUserProfile().enqueue(
-                UserRepositoryRealImplGetProfileInfoNetworkCallback(continuation, this@UserRepositoryRealImpl)
+                UserRepositoryRealImplGetProfileInfoNetworkCallback(continuation, this)
             )
 
         }
@@ -224,7 +224,7 @@ class UserRepositoryRealImpl @Inject constructor(
 
         userService.updateProfile(firstName, lastName, dob, phNo).enqueue(
             UserRepositoryRealImplUpdateProfileNetorkCallback(
-                continuation, this@UserRepositoryRealImpl,
+                continuation, this,
                 firstName, lastName, dob, phNo
             )
         )
@@ -241,7 +241,7 @@ class UserRepositoryRealImpl @Inject constructor(
                 addressVO.townshipId.toString(),
             ).enqueue(
                 UserRepositoryRealImplUpdateAddressNetworkCallback(
-                    continuation, this@UserRepositoryRealImpl,
+                    continuation, this,
                     addressVO
                 )
             )
@@ -403,7 +403,7 @@ class UserRepositoryRealImpl @Inject constructor(
         userService.registerByPhone(name, phone, gender, dob, password)
             .enqueue(
                 UserRepositoryRealImplRegisterByPhoneNoCallback(
-                    continuation, this@UserRepositoryRealImpl,
+                    continuation, this,
                     name, phone, gender, dob, password
                 )
             )

@@ -73,7 +73,7 @@ abstract class NetworkModule {
         @JvmStatic
         fun retrofit(client: OkHttpClient): Retrofit {
             val builder = Retrofit.Builder()
-                .addCallAdapterFactory(CoroutineCallAdapterFactory.invoke())
+                .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .baseUrl(baseURL)
