@@ -9,6 +9,7 @@ import com.ralrebex.hyper.data.repositroy.UserRepository
 import com.ralrebex.hyper.network.responses.GeneralResponse
 import com.ralrebex.hyper.network.responses.LoginByPhoneResponse
 import com.ralrebex.hyper.network.service.UserService
+import com.ralrebex.hyper.utils.Constants
 import com.ralrebex.hyper.vos.AddressVO
 import com.ralrebex.hyper.vos.CityVO
 import com.ralrebex.hyper.vos.CustomerVO
@@ -164,15 +165,15 @@ class UserRepositoryRealImpl @Inject constructor(
             )
         }
 
-        val cityText = if (userVO.cityId.isNotEmpty()) userVO.cityId.toInt() else -99
-        val townshipText = if (userVO.townshipId.isNotEmpty()) userVO.townshipId.toInt() else -99
+        val cityId = if (userVO.cityId.isNotEmpty()) userVO.cityId.toInt() else Constants.NULL
+        val townshipId = if (userVO.townshipId.isNotEmpty()) userVO.townshipId.toInt() else Constants.NULL
 
         putAddressCache(
             AddressVO(
                 userVO.entryStreetAddress, userVO.entrySuburb, userVO.township,
                 userVO.entryCity,
-                cityText,
-                townshipText
+                cityId,
+                townshipId
             )
         )
 
