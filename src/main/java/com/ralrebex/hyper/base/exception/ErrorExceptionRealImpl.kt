@@ -40,8 +40,7 @@ class ErrorExceptionRealImpl @Inject constructor(val context: Context) : ErrorEx
         } else {
             val bodyString = errorBody.string()
             try {
-                val errorMessage = JSONObject(bodyString).getString("message")
-                errorMessage
+                JSONObject(bodyString).getString("message")
             } catch (exception: Exception) {
                 context.getString(R.string.error_generic)
             }

@@ -232,8 +232,7 @@ class OrderRespositoryRealImpl @Inject constructor(private val hyperService: Hyp
         attributeId: Array<Int>
     ): GetQuantityResponse.ProductQuantity {
         return suspendCoroutine { continuation ->
-            val quantity = GetQuantity(productId, attributeId)
-            hyperService.getQuantity(quantity).enqueue(OrderRespositoryRealImplGetQuantityCallback(continuation))
+            hyperService.getQuantity(GetQuantity(productId, attributeId)).enqueue(OrderRespositoryRealImplGetQuantityCallback(continuation))
         }
     }
 

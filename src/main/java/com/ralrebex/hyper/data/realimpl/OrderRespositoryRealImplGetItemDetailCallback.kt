@@ -13,8 +13,7 @@ class OrderRespositoryRealImplGetItemDetailCallback internal constructor(private
     Callback<DetailItemResponse> {
     override fun onResponse(call: Call<DetailItemResponse>, response: Response<DetailItemResponse>) {
         if(response.isSuccessful){
-            val responseBody = response.body()!!.data
-            continuation.resume(responseBody)
+            continuation.resume(response.body()!!.data)
         }else{
             continuation.resumeWithException(Throwable(response.message()))
         }

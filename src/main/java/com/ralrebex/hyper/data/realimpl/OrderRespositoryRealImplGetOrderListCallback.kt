@@ -16,8 +16,7 @@ class OrderRespositoryRealImplGetOrderListCallback(private val continuation: Con
         response: Response<OrderListResponse>
     ) {
         if (response.isSuccessful) {
-            val orderList = response.body()!!.orderList
-            continuation.resume(orderList)
+            continuation.resume(response.body()!!.orderList)
         } else continuation.resumeWithException(Throwable(response.message()))
     }
 

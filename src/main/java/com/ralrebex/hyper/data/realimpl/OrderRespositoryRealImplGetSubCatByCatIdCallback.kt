@@ -17,8 +17,7 @@ class OrderRespositoryRealImplGetSubCatByCatIdCallback(private val continuation:
         response: Response<SubCatListResponse>
     ) {
         if (response.isSuccessful) {
-            val data = response.body()!!.data
-            continuation.resume(data)
+            continuation.resume(response.body()!!.data)
         } else {
             continuation.resumeWithException(Throwable(response.message()))
         }

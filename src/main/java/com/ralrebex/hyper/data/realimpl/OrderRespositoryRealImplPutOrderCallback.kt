@@ -15,8 +15,7 @@ class OrderRespositoryRealImplPutOrderCallback(private val continuation: Continu
         response: Response<AddOrderResponse>
     ) {
         if (response.isSuccessful) {
-            val orderResponse = response.body()!!
-            continuation.resume(orderResponse)
+            continuation.resume(response.body()!!)
         } else
             continuation.resumeWithException(Throwable(response.message()))
     }

@@ -16,8 +16,7 @@ class OrderRespositoryRealImplUpdateCartCallback(private val continuation: Conti
         response: Response<AddToCartResponse>
     ) {
         if (response.isSuccessful) {
-            val msg = response.body()!!.message
-            continuation.resume(msg)
+            continuation.resume(response.body()!!.message)
         }
         else continuation.resumeWithException(Throwable(response.message()))
     }

@@ -378,8 +378,7 @@ class UserRepositoryRealImpl @Inject constructor(
                     } else {
                         try {
                             val json = JSONObject(response.errorBody()?.string())
-                            val message = json.getString("message")
-                            continuation.resumeWithException(Throwable(message))
+                            continuation.resumeWithException(Throwable(json.getString("message")))
                         } catch (e: Exception) {
                             continuation.resumeWithException(Throwable(response.message()))
                         }
