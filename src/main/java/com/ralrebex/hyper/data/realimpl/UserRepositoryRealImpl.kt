@@ -135,8 +135,7 @@ class UserRepositoryRealImpl @Inject constructor(
 
         userService.register(name, token, gender, id, email).enqueue(
             UserRepositoryRealImplRegisterCallback(
-                continuation, this,
-                name, token, gender, id, email
+                continuation, this
             )
         )
     }
@@ -403,8 +402,7 @@ class UserRepositoryRealImpl @Inject constructor(
         userService.registerByPhone(name, phone, gender, dob, password)
             .enqueue(
                 UserRepositoryRealImplRegisterByPhoneNoCallback(
-                    continuation, this,
-                    name, phone, gender, dob, password
+                    continuation, this
                 )
             )
     }

@@ -12,12 +12,7 @@ import retrofit2.Response
 
 class UserRepositoryRealImplRegisterByPhoneNoCallback(
         private val continuation: Continuation<CustomerVO>,
-        private val repository: UserRepositoryRealImpl,
-        private val name: String,
-        private val phone: String,
-        private val gender: String,
-        private val dob: String,
-        private val password: String
+        private val repository: UserRepositoryRealImpl
 ): Callback<LoginByPhoneResponse> {
 
     override fun onResponse(call: Call<LoginByPhoneResponse>, response: Response<LoginByPhoneResponse>) {

@@ -11,12 +11,7 @@ import retrofit2.Response
 
 class UserRepositoryRealImplRegisterCallback(
         private val continuation: Continuation<CustomerVO>,
-        private val repository: UserRepositoryRealImpl,
-        private val name: String,
-        private val token: String,
-        private val gender: String,
-        private val id: String,
-        private val email: String
+        private val repository: UserRepositoryRealImpl
 ): Callback<RegisterResponse> {
 
 
