@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** A1 start and A5 the main screen: the app as its launcher starts it. */
+/** The app as its launcher starts it. */
 class StartTest : AppTest() {
 
     @Test

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Steps on the account screens, as a user takes them; shared by the tests of issue 8. */
+/** Steps on the account screens, as a user takes them; shared by the account, main screen and splash tests. */
 object AccountSteps {
     fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
 
@@ -68,7 +68,7 @@ object AccountSteps {
     }
 }
 
-/** A6-A11: login by phone and by Facebook, the login screen's log-out, phone verification, registration, reset. */
+/** Login by phone and by Facebook, the login screen's log-out, phone verification, registration, reset. */
 class AccountTest : AppTest() {
 
     private fun loginScreen() = launch(LoginActivity::class.java, LoginActivity.newIntent(RuntimeEnvironment.getApplication(), 1))

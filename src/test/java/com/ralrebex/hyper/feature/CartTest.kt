@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** B14-B16: the cart of a logged-in user, opened by the main screen's cart button. */
+/** The cart of a logged-in user, opened by the main screen's cart button. */
 class CartTest : AppTest() {
 
     private val main by lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }

@@ -37,7 +37,7 @@ internal fun AppTest.tap(list: RecyclerView, position: Int) {
 internal fun pull(layout: SwipeRefreshLayout) = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
     .apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
-/** B1-B5: a category's list, the sub-category screen, sort, filter, refresh and load more. */
+/** A category's list, the sub-category screen, sort, filter, refresh and load more. */
 class CatalogueTest : AppTest() {
 
     /** Drags a finger along [view] from x0 to x1. */
@@ -78,7 +78,7 @@ class CatalogueTest : AppTest() {
         list.findViewById<SwipeRefreshLayout>(R.id.srlList).isRefreshing
 
     @Test
-    fun b1ACategoryShowsItsSubCategoriesAndItemsATappedSubCategoryReloadsAndAnItemOpensItsDetail() {
+    fun aCategoryShowsItsSubCategoriesAndItemsATappedSubCategoryReloadsAndAnItemOpensItsDetail() {
         val list = openCategory(0)
         val grid = list.findViewById<RecyclerView>(R.id.rvList)
         val strip = list.findViewById<RecyclerView>(R.id.rvListSubCat)
@@ -98,7 +98,7 @@ class CatalogueTest : AppTest() {
     }
 
     @Test
-    fun b2TheSubCategoryScreenListsACategorysSubCategoriesAndOpensTheTappedOnesList() {
+    fun theSubCategoryScreenListsACategorysSubCategoriesAndOpensTheTappedOnesList() {
         val subCat = launch(SubCatActivity::class.java, SubCatActivity.newIntent(RuntimeEnvironment.getApplication(), 2))
         val strip = subCat.findViewById<RecyclerView>(R.id.rvSubCat)
         waitUntil { strip.adapter?.itemCount ?: 0 > 0 }
@@ -113,7 +113,7 @@ class CatalogueTest : AppTest() {
     }
 
     @Test
-    fun b3TheSortSheetReloadsTheGridByPriceNameOrDate() {
+    fun theSortSheetReloadsTheGridByPriceNameOrDate() {
         val list = openCategory(0)
         val grid = list.findViewById<RecyclerView>(R.id.rvList)
         sort(list, R.id.llSortPriceHL)
@@ -127,7 +127,7 @@ class CatalogueTest : AppTest() {
     }
 
     @Test
-    fun b4TheFilterSheetReloadsTheGridWithTheChosenColourAndPriceRange() {
+    fun theFilterSheetReloadsTheGridWithTheChosenColourAndPriceRange() {
         val list = openCategory(0)
         list.findViewById<View>(R.id.iv_list_filter).performClick()
         val sheet = sheet(list, "filter_fragment")
@@ -158,7 +158,7 @@ class CatalogueTest : AppTest() {
     }
 
     @Test
-    fun b5ScrollingToTheEndLoadsTheNextPageAndPullingDownReloadsTheFirst() {
+    fun scrollingToTheEndLoadsTheNextPageAndPullingDownReloadsTheFirst() {
         val list = openCategory(0)
         val grid = list.findViewById<RecyclerView>(R.id.rvList)
         grid.scrollBy(0, 10000)

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** B7-B10: the item's detail screen, its options and quantity, add to cart and the favourite heart. */
+/** The item's detail screen, its options and quantity, add to cart and the favourite heart. */
 class DetailTest : AppTest() {
 
     /** The main screen, and the detail screen of [name] opened from its latest items. */

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** B11-B13: the Fav tab, removing a favourite, and a favourite to the cart through the option sheet. */
+/** The Fav tab, removing a favourite, and a favourite to the cart through the option sheet. */
 class FavTest : AppTest() {
 
     private lateinit var main: MainActivity

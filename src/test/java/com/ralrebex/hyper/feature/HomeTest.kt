@@ -25,7 +25,7 @@ import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
 
-/** A20 Home and A21 the Category tab, logged out, as the main screen opens them. */
+/** Home and the Category tab, logged out, as the main screen opens them. */
 class HomeTest : ProfileAppTest() {
 
     private fun RecyclerView.count() = adapter?.itemCount ?: -1

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** A5: the main screen's tabs, its login gate on Fav, Profile and the cart, and its badges. */
+/** The main screen's tabs, its login gate on Fav, Profile and the cart, and its badges. */
 class MainTest : AppTest() {
 
     private fun mainScreen(): MainActivity {

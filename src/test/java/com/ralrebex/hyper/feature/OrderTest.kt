@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** B17-B21: check out, confirm and place the order, its summary, the order history and one order's detail. */
+/** Check out, confirm and place the order, its summary, the order history and one order's detail. */
 class OrderTest : AppTest() {
 
     private val main by lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }

@@ -65,7 +65,7 @@ abstract class ProfileAppTest : AppTest() {
     }
 }
 
-/** A12-A14, A18, A19: the Profile tab of a logged-in user, its shortcuts, log out, the FAQ and the privacy policy. */
+/** The Profile tab of a logged-in user, its shortcuts, log out, the FAQ and the privacy policy. */
 class ProfileTest : ProfileAppTest() {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** B6: search by keyword, its paging and its no-result state. */
+/** Search by keyword, its paging and its no-result state. */
 class SearchTest : AppTest() {
 
     /** Opens the search screen from the main screen's search field. */
@@ -37,7 +37,7 @@ class SearchTest : AppTest() {
     }
 
     @Test
-    fun b6ASearchShowsItsResultsLoadsMoreOpensAnItemAndOffersToContinueShoppingWhenNothingMatches() {
+    fun aSearchShowsItsResultsLoadsMoreOpensAnItemAndOffersToContinueShoppingWhenNothingMatches() {
         val screen = openSearch()
         val results = screen.findViewById<RecyclerView>(R.id.rvSearchResult)
         search(screen, "shirt")

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** A15-A17: the settings screen (profile, address and language pages), opened from the Profile tab. */
+/** The settings screen (profile, address and language pages), opened from the Profile tab. */
 class SettingsTest : ProfileAppTest() {
 
     private fun openSettings(main: MainActivity = loggedInOnProfileTab(), page: Int = 0): ProfileEditActivity {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** A2-A4: the first launch's panel on the splash: language, skip to the main screen, Facebook sign-in. */
+/** The first launch's panel on the splash: language, skip to the main screen, Facebook sign-in. */
 class SplashTest : AppTest() {
 
     private fun firstLaunch(): SplashActivity {
