@@ -13,7 +13,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
 import com.ralrebex.hyper.AppTest
 import com.ralrebex.hyper.R
-import com.ralrebex.hyper.base.BaseActivity
 import com.ralrebex.hyper.feature.AccountSteps.error
 import com.ralrebex.hyper.feature.AccountSteps.returnResult
 import com.ralrebex.hyper.feature.AccountSteps.storedUser
@@ -81,7 +80,7 @@ class AccountTest : AppTest() {
         login.tap(R.id.btn_log_in)
         assertEquals("Please enter your phone number.", login.error(R.id.etLoginPhno))
         assertEquals("Please enter the password.", login.error(R.id.etLoginPw))
-        assertFalse((login as BaseActivity).progressDialog.isShowing)
+        assertFalse(login.progressDialog.isShowing)
 
         login.type(R.id.etLoginPhno, "09420000001")
         login.type(R.id.etLoginPw, "wrong")
@@ -263,6 +262,6 @@ class AccountTest : AppTest() {
         reset.tap(R.id.btnForgetPwResetPw)
         assertEquals("Please enter the password.", reset.error(R.id.etForgetPwPassword))
         assertEquals("Please confirm the password.", reset.error(R.id.etForgetPwConfirmPassword))
-        assertFalse((reset as BaseActivity).progressDialog.isShowing)
+        assertFalse(reset.progressDialog.isShowing)
     }
 }
