@@ -24,8 +24,6 @@ class ConfirmOrderProductAdapter(
     override fun getItemCount(): Int = itemList.size
 
     override fun onBindViewHolder(holder: ConfirmOrderProductItemVH, position: Int) {
-        val itemVO = itemList[position]
-        holder.bindData(itemVO)
-
+        holder.bindData(itemList[position])
     }
 }

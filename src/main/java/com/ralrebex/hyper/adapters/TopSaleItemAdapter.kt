@@ -20,12 +20,7 @@ class TopSaleItemAdapter(val itemList: ArrayList<ItemVO>,val controllerTopSaleIt
     override fun getItemCount(): Int = itemList.size
 
     override fun onBindViewHolder(holder: ItemTopSaleVH, position: Int) {
-
-        val p = position
-        val o = itemList[p]
-
-        holder.bindData(o)
-
+        holder.bindData(itemList[position])
     }
 
     fun addNewItem(newItemList: List<ItemVO>){
