@@ -39,10 +39,8 @@ class CartItemVH(itemView: View, controllerCartItem: ControllerCartItem, val opt
         if (option == 0) itemView.findViewById<ImageView>(R.id.iv_cart_remove).visibility = View.GONE
         else itemView.findViewById<ImageView>(R.id.iv_cart_remove).visibility = View.VISIBLE
 
-        var adapter = CartItemAttributeAdapter(item.attribute) as RecyclerView.Adapter<*>
-
         itemView.findViewById<RecyclerView>(R.id.rv_item_cart_option).apply {
-            this.adapter = adapter
+            this.adapter = CartItemAttributeAdapter(item.attribute)
             layoutManager = GridLayoutManager(itemView.context, 2)
         }
 

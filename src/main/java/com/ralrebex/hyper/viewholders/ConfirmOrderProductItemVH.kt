@@ -19,9 +19,6 @@ class ConfirmOrderProductItemVH(itemView: View) :
     lateinit var item: CartVO
     fun bindData(item: CartVO) {
         this.item = item
-        val price = item.price.toFloat()
-        val quantity = item.customerBasketQuantity
-
         itemView.findViewById<TextView>(R.id.tv_item_confirm_order_product_name).text = item.productName
         itemView.findViewById<TextView>(R.id.tv_item_confirm_order_product_descrip).text = item.productSlug
         itemView.findViewById<TextView>(R.id.tv_item_confirm_order_product_price).text = NumberUtils.doubleToStringNoDecimal(item.price.toDouble())
@@ -31,10 +28,8 @@ class ConfirmOrderProductItemVH(itemView: View) :
 
         Glide.with(itemView.context).load(ApiService.base + item.image).placeholder(R.drawable.img_no_preview).error(R.drawable.img_no_preview).into(itemView.findViewById(R.id.iv_item_confirm_order_product_image))
 
-        var adapter = CartItemAttributeAdapter(item.attribute) as RecyclerView.Adapter<*>
-
         itemView.findViewById<RecyclerView>(R.id.rv_item_cart_option).apply {
-            this.adapter = adapter
+            this.adapter = CartItemAttributeAdapter(item.attribute)
             layoutManager = GridLayoutManager(itemView.context, 2)
         }
         if (item.originalPrice.toDouble() == 0.0) itemView.findViewById<TextView>(R.id.tv_item_confirm_order_product_original_price).visibility = View.GONE

@@ -36,8 +36,7 @@ class OrderProductVH(itemView: View, controllerOrderProduct: OrderProductVH.Cont
         itemView.findViewById<TextView>(R.id.tv_item_order_product_total_price).text = NumberUtils.doubleToStringNoDecimal(item.finalPrice.toDouble())
         Glide.with(itemView.context).load(ApiService.base + item.image).placeholder(R.drawable.img_no_preview).error(R.drawable.img_no_preview).into(itemView.findViewById<ImageView>(R.id.iv_item_order_product_image))
 
-        val adapter = OrderProductAttributeAdapter(item.attribute)
-        itemView.findViewById<RecyclerView>(R.id.rv_item_order_product_option).adapter = adapter
+        itemView.findViewById<RecyclerView>(R.id.rv_item_order_product_option).adapter = OrderProductAttributeAdapter(item.attribute)
         itemView.findViewById<RecyclerView>(R.id.rv_item_order_product_option).layoutManager = GridLayoutManager(itemView.context, 2)
     }
 }
