@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ralrebex.hyper.R
+import com.ralrebex.hyper.utils.Constants
 import com.ralrebex.hyper.utils.NumberUtils
 import com.ralrebex.hyper.vos.OrderVO
 
@@ -39,15 +40,15 @@ class OrderListItemVH(itemView: View, controller: OrderListItemVH.ControllerOrde
             itemView.findViewById<TextView>(R.id.tv_item_order_list_label_comment).visibility = View.GONE
         }
 
-        if(orderVO.statusId == 1) {
+        if(orderVO.statusId == Constants.STATUS_PENDING) {
             itemView.findViewById<TextView>(R.id.tv_item_order_list_status).setBackgroundColor(itemView.context.resources.getColor(R.color.colorOrange))
-        } else if(orderVO.statusId == 5) {
+        } else if(orderVO.statusId == Constants.STATUS_DELIVERING) {
             itemView.findViewById<TextView>(R.id.tv_item_order_list_status).setBackgroundColor(itemView.context.resources.getColor(R.color.colorBlue))
-        } else if(orderVO.statusId == 4) {
+        } else if(orderVO.statusId == Constants.STATUS_RETURN) {
             itemView.findViewById<TextView>(R.id.tv_item_order_list_status).setBackgroundColor(itemView.context.resources.getColor(R.color.colorBlue))
-        } else if(orderVO.statusId == 3) {
+        } else if(orderVO.statusId == Constants.STATUS_CANCEL) {
             itemView.findViewById<TextView>(R.id.tv_item_order_list_status).setBackgroundColor(itemView.context.resources.getColor(R.color.colorRed))
-        } else if(orderVO.statusId == 2) {
+        } else if(orderVO.statusId == Constants.STATUS_COMPLETED) {
             itemView.findViewById<TextView>(R.id.tv_item_order_list_status).setBackgroundColor(itemView.context.resources.getColor(R.color.colorGreen))
         }
     }
