@@ -27,11 +27,11 @@ internal class ListPresenterLoadSubCatClosure(
             }
 
 
-            withContext(Dispatchers.Main, ListPresenterLoadSubCatClosure1x1(this, categoryList))
+            withContext(Dispatchers.Main, ListPresenterLoadSubCatShowList(this, categoryList))
 
         } catch (e: Throwable) {
 
-            withContext(Dispatchers.Main, ListPresenterLoadSubCatClosure1x2(this, e))
+            withContext(Dispatchers.Main, ListPresenterLoadSubCatShowError(this, e))
         }
     }
 }

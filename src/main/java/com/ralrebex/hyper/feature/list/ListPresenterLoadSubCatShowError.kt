@@ -3,7 +3,7 @@ package com.ralrebex.hyper.feature.list
 import kotlinx.coroutines.CoroutineScope
 
 // Runs on the main thread when loading the sub categories failed.
-internal class ListPresenterLoadSubCatClosure1x2(
+internal class ListPresenterLoadSubCatShowError(
     private val outer: ListPresenterLoadSubCatClosure,
     private val t: Throwable
 ) : suspend (CoroutineScope) -> Unit {

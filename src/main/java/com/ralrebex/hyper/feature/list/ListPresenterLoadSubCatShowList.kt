@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 
 // Runs on the main thread once the sub categories have been loaded.
-internal class ListPresenterLoadSubCatClosure1x1(
+internal class ListPresenterLoadSubCatShowList(
     private val outer: ListPresenterLoadSubCatClosure,
     private val subcatList: AtomicReference<ArrayList<SubCatVO>?>
 ) : suspend (CoroutineScope) -> Unit {
