@@ -45,7 +45,7 @@ internal class DetailPresenterImplOnClickOptionClosure(
                     minQuantity = 0
                     totalStock = 0
                 }
-                withContext(Dispatchers.Main, DetailPresenterImplOnClickOptionClosure1x1(this@DetailPresenterImplOnClickOptionClosure))
+                withContext(Dispatchers.Main, DetailPresenterImplShowOptionQuantity(this@DetailPresenterImplOnClickOptionClosure))
             } catch (t: Throwable) {
                 showOptionError(t)
             }

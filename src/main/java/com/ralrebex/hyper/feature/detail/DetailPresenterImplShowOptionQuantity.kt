@@ -2,7 +2,7 @@ package com.ralrebex.hyper.feature.detail
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class DetailPresenterImplOnClickOptionClosure1x1(
+internal class DetailPresenterImplShowOptionQuantity(
     private val action: DetailPresenterImplOnClickOptionClosure
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

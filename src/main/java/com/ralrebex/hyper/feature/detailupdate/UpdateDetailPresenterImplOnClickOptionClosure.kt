@@ -2,7 +2,8 @@
  * Runs the update-detail presenter's option click: records the chosen option and asks the
  * order repository for quantity limits matching every selected attribute. It stores the results in
  * the presenter's minQuantity, quantity, maxQuantity and totalStock. It then switches to the main
- * thread to refresh the quantity display (Closure1x1), or to show any thrown error (Closure1x2).
+ * thread to refresh the quantity display (OnClickOptionShowQuantity), or to show any thrown error
+ * (OnClickOptionShowError).
  */
 package com.ralrebex.hyper.feature.detailupdate
 
@@ -66,9 +67,9 @@ internal class UpdateDetailPresenterImplOnClickOptionClosure(
                 if (quantity > maxQuantity) {
                     quantity = maxQuantity
                 }
-                withContext(Dispatchers.Main, UpdateDetailPresenterImplOnClickOptionClosure1x1(presenter))
+                withContext(Dispatchers.Main, UpdateDetailPresenterImplOnClickOptionShowQuantity(presenter))
             } catch (throwable: Throwable) {
-                withContext(Dispatchers.Main, UpdateDetailPresenterImplOnClickOptionClosure1x2(presenter, throwable))
+                withContext(Dispatchers.Main, UpdateDetailPresenterImplOnClickOptionShowError(presenter, throwable))
             }
         }
     }

@@ -2,7 +2,7 @@ package com.ralrebex.hyper.feature.detailupdate
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class UpdateDetailPresenterImplOnClickOptionClosure1x2(
+internal class UpdateDetailPresenterImplOnClickOptionShowError(
     private val presenter: UpdateDetailPresenterImpl,
     private val t: Throwable
 ) : suspend (CoroutineScope) -> Unit {

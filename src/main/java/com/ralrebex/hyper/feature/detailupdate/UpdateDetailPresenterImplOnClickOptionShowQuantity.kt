@@ -2,7 +2,7 @@ package com.ralrebex.hyper.feature.detailupdate
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class UpdateDetailPresenterImplOnClickOptionClosure1x1(
+internal class UpdateDetailPresenterImplOnClickOptionShowQuantity(
     private val presenter: UpdateDetailPresenterImpl
 ) : suspend (CoroutineScope) -> Unit {
 
