@@ -24,9 +24,9 @@ internal class FavPresenterImplLoadFavListClosure(
             }
 
             val favListRef = AtomicReference<List<FavItemVO>?>(favList)
-            withContext(Dispatchers.Main, FavPresenterImplLoadFavListClosure1x1(this, favListRef))
+            withContext(Dispatchers.Main, FavPresenterImplLoadFavListShowList(this, favListRef))
         } catch (throwable: Throwable) {
-            withContext(Dispatchers.Main, FavPresenterImplLoadFavListClosure1x2(this, throwable))
+            withContext(Dispatchers.Main, FavPresenterImplLoadFavListShowError(this, throwable))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.ralrebex.hyper.feature.fav
 import kotlinx.coroutines.CoroutineScope
 
 // Runs on the main dispatcher when fetching the favourite list failed.
-internal class FavPresenterImplLoadFavListClosure1x2(
+internal class FavPresenterImplLoadFavListShowError(
     private val closure: FavPresenterImplLoadFavListClosure,
     private val t: Throwable
 ) : suspend CoroutineScope.() -> Unit {

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 
 // Runs on the main dispatcher once the favourite list has been fetched.
-internal class FavPresenterImplLoadFavListClosure1x1(
+internal class FavPresenterImplLoadFavListShowList(
     private val closure: FavPresenterImplLoadFavListClosure,
     private val favList: AtomicReference<List<FavItemVO>?>
 ) : suspend CoroutineScope.() -> Unit {
