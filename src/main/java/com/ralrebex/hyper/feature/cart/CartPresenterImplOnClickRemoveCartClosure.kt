@@ -16,9 +16,9 @@ class CartPresenterImplOnClickRemoveCartClosure(
         try {
             val remainingItemQuantity = presenter.orderRepository.deleteItemFromCart(cartItem.customerBasketId)
             presenter.userRepository.removeCartCount()
-            withContext(Dispatchers.Main, CartPresenterImplOnClickRemoveCartClosure1x1(this, remainingItemQuantity))
+            withContext(Dispatchers.Main, CartPresenterImplOnClickRemoveCartShowCart(this, remainingItemQuantity))
         } catch (throwable: Throwable) {
-            withContext(Dispatchers.Main, CartPresenterImplOnClickRemoveCartClosure1x2(this, throwable))
+            withContext(Dispatchers.Main, CartPresenterImplOnClickRemoveCartShowError(this, throwable))
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
 // Runs on the main thread after an item was removed from the cart.
-internal class CartPresenterImplOnClickRemoveCartClosure1x1(
+internal class CartPresenterImplOnClickRemoveCartShowCart(
     private val outer: CartPresenterImplOnClickRemoveCartClosure,
     private val res: String
 ) : suspend (CoroutineScope) -> Unit {

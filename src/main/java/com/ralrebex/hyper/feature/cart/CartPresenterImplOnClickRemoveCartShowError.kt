@@ -4,7 +4,7 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
 // Runs on the main thread when removing an item from the cart failed.
-internal class CartPresenterImplOnClickRemoveCartClosure1x2(
+internal class CartPresenterImplOnClickRemoveCartShowError(
     private val outer: CartPresenterImplOnClickRemoveCartClosure,
     private val t: Throwable
 ) : suspend (CoroutineScope) -> Unit {
