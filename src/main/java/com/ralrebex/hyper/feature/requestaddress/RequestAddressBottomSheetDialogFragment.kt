@@ -83,7 +83,7 @@ class RequestAddressBottomSheetDialogFragment : MVPBottomSheetDialogFragment(),
             }
         }
 
-        dialog?.setOnShowListener(RequestAddressBottomSheetDialogFragmentOnCreateViewClosure5)
+        dialog?.setOnShowListener(RequestAddressBottomSheetDialogFragmentExpandOnShow)
 
         return vieww
     }

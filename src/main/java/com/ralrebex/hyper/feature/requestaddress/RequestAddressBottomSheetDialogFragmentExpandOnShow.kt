@@ -10,7 +10,7 @@ import com.ralrebex.hyper.R
 /**
  * Listener on showing to expand the bottom sheet
  */
-object RequestAddressBottomSheetDialogFragmentOnCreateViewClosure5 : DialogInterface.OnShowListener {
+object RequestAddressBottomSheetDialogFragmentExpandOnShow : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface?) {
         val bottomSheetDialog = di as BottomSheetDialog
         val bottomSheet =

@@ -1,7 +1,7 @@
 /*
  * Launched by the presenter's onClickCity, it runs the userRepository lookup on the presenter's
- * scope. It then switches to Dispatchers.Main, so the township list (Closure1x1) or the error
- * (Closure1x2) always reaches the view on the UI thread.
+ * scope. It then switches to Dispatchers.Main, so the township list (OnClickCityShowTownships) or
+ * the error (OnClickCityShowError) always reaches the view on the UI thread.
  */
 package com.ralrebex.hyper.feature.requestaddress
 
@@ -18,9 +18,9 @@ internal class RequestAddressPresneterImplOnClickCityClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val townshipByCityId = presenter.userRepository.getTownshipByCityId(cityVO.cityId)
-            withContext(Dispatchers.Main, RequestAddressPresneterImplOnClickCityClosure1x1(this, townshipByCityId))
+            withContext(Dispatchers.Main, RequestAddressPresneterImplOnClickCityShowTownships(this, townshipByCityId))
         } catch (e: Throwable) {
-            withContext(Dispatchers.Main, RequestAddressPresneterImplOnClickCityClosure1x2(this, e))
+            withContext(Dispatchers.Main, RequestAddressPresneterImplOnClickCityShowError(this, e))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.ralrebex.hyper.feature.requestaddress
 import kotlinx.coroutines.CoroutineScope
 
 // Shows the error of a failed township load on the main thread
-internal class RequestAddressPresneterImplOnClickCityClosure1x2(
+internal class RequestAddressPresneterImplOnClickCityShowError(
     private val closure: RequestAddressPresneterImplOnClickCityClosure,
     private val t: Throwable
 ) : suspend (CoroutineScope) -> Unit {

@@ -4,7 +4,7 @@ import com.ralrebex.hyper.vos.TownshipVO
 import kotlinx.coroutines.CoroutineScope
 
 // Shows the townships of the clicked city on the main thread
-internal class RequestAddressPresneterImplOnClickCityClosure1x1(
+internal class RequestAddressPresneterImplOnClickCityShowTownships(
     private val closure: RequestAddressPresneterImplOnClickCityClosure,
     private val townshipList: ArrayList<TownshipVO>
 ) : suspend (CoroutineScope) -> Unit {
