@@ -32,7 +32,7 @@ internal class OrderConfirmPresenterImplConfirmClosure(
             )
             // remove cart if success
             if (result.status) impl.userRepository.updateCartCount(0)
-            withContext(Dispatchers.Main, OrderConfirmPresenterImplConfirmClosure1x1(this, result))
+            withContext(Dispatchers.Main, OrderConfirmPresenterImplConfirmShowResult(this, result))
         } catch (t: Throwable) {
             withContext(Dispatchers.Main) {
                 impl.view.hideLoading()

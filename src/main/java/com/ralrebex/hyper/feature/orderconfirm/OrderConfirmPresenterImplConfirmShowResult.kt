@@ -4,7 +4,7 @@ import com.ralrebex.hyper.network.responses.AddOrderResponse
 import kotlinx.coroutines.CoroutineScope
 
 // Shows the result of a placed order on the main thread.
-internal class OrderConfirmPresenterImplConfirmClosure1x1(
+internal class OrderConfirmPresenterImplConfirmShowResult(
         private val confirmClosure: OrderConfirmPresenterImplConfirmClosure,
         private val addOrderItem: AddOrderResponse
 ) : suspend CoroutineScope.() -> Unit {
