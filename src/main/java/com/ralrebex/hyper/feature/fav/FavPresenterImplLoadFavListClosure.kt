@@ -1,10 +1,8 @@
 package com.ralrebex.hyper.feature.fav
 
-import com.ralrebex.hyper.vos.FavItemVO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Loads the favourite list, updates the stored count, converts it to Zawgyi when that
@@ -23,8 +21,7 @@ internal class FavPresenterImplLoadFavListClosure(
                 favList = presenter.favItemVOLanguageMapper.mapToZawgyi(favList)
             }
 
-            val favListRef = AtomicReference<List<FavItemVO>?>(favList)
-            withContext(Dispatchers.Main, FavPresenterImplLoadFavListShowList(this, favListRef))
+            withContext(Dispatchers.Main, FavPresenterImplLoadFavListShowList(this, favList))
         } catch (throwable: Throwable) {
             withContext(Dispatchers.Main, FavPresenterImplLoadFavListShowError(this, throwable))
         }

@@ -1,10 +1,8 @@
 package com.ralrebex.hyper.feature.list
 
-import com.ralrebex.hyper.vos.SubCatVO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.util.concurrent.atomic.AtomicReference
 
 internal class ListPresenterLoadSubCatClosure(
     val presenter: ListPresenter,
@@ -14,8 +12,7 @@ internal class ListPresenterLoadSubCatClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
 
-            val categoryList = AtomicReference<ArrayList<SubCatVO>?>()
-            categoryList.set(presenter.orderRepository.getSubCatByCatId(categoryId))
+            var categoryList = presenter.orderRepository.getSubCatByCatId(categoryId)
 
             presenter.subCatId = categoryId
             presenter.loadList(presenter.subCatId)
@@ -23,7 +20,7 @@ internal class ListPresenterLoadSubCatClosure(
             val lang = presenter.userRepository.getCurrentLanguage()
 
             if (lang.equals("zg")) {
-                categoryList.set(presenter.subCatVOLanguageMapper.map2Zg(categoryList.get()!!))
+                categoryList = presenter.subCatVOLanguageMapper.map2Zg(categoryList)
             }
 
 
