@@ -3,8 +3,18 @@ package com.ralrebex.hyper.feature.list
 import com.ralrebex.hyper.base.BasePresenter
 import com.ralrebex.hyper.data.repositroy.OrderRepository
 import com.ralrebex.hyper.data.repositroy.UserRepository
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_DATE
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_DATE_A_D
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_DATE_D_A
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_NAME
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_NAME_A_Z
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_NAME_Z_A
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_PRICE
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_PRICE_H_L
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_PRICE_L_H
 import com.ralrebex.hyper.mapper.ItemVOLanguageMapper
 import com.ralrebex.hyper.mapper.SubCatVOLanguageMapper
+import com.ralrebex.hyper.utils.Constants.Companion.NEW_ITEM_BY_PAGE
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -57,7 +67,7 @@ class ListPresenter @Inject constructor(
                     } else {
                         view.showList(itemList, currentPage)
                     }
-                    if (currentPage + 10 < totalpage) {
+                    if (currentPage + NEW_ITEM_BY_PAGE < totalpage) {
                         view.showLoadMore()
                     } else {
                         view.hideLoadMore()
@@ -77,24 +87,24 @@ class ListPresenter @Inject constructor(
 
     override fun onChooseSort(selectedSortingList: ArrayList<Int>) {
         this.selectedSortingList = selectedSortingList
-        sortType4Name = if (selectedSortingList.get(1) == 1) {
+        sortType4Name = if (selectedSortingList.get(ARG_NAME) == ARG_NAME_A_Z) {
             "asc"
-        } else if (selectedSortingList.get(1) == 2) {
+        } else if (selectedSortingList.get(ARG_NAME) == ARG_NAME_Z_A) {
             "desc"
         } else {
             ""
         }
-        sortType4Price = if (selectedSortingList.get(2) == 4) {
+        sortType4Price = if (selectedSortingList.get(ARG_PRICE) == ARG_PRICE_L_H) {
             "asc"
-        } else if (selectedSortingList.get(2) == 3) {
+        } else if (selectedSortingList.get(ARG_PRICE) == ARG_PRICE_H_L) {
             "desc"
         } else {
             ""
         }
 
-        sortType4Date = if (selectedSortingList.get(3) == 5) {
+        sortType4Date = if (selectedSortingList.get(ARG_DATE) == ARG_DATE_A_D) {
             "asc"
-        } else if (selectedSortingList.get(3) == 6) {
+        } else if (selectedSortingList.get(ARG_DATE) == ARG_DATE_D_A) {
             "desc"
         } else {
             ""
@@ -133,7 +143,7 @@ class ListPresenter @Inject constructor(
     }
 
     override fun loadMore() {
-        currentPage = currentPage + 10
+        currentPage = currentPage + NEW_ITEM_BY_PAGE
         if (currentPage < totalpage) {
             loadList(subCatId)
         }

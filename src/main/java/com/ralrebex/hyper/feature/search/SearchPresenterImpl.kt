@@ -4,6 +4,7 @@ import com.ralrebex.hyper.base.BasePresenter
 import com.ralrebex.hyper.data.repositroy.OrderRepository
 import com.ralrebex.hyper.data.repositroy.UserRepository
 import com.ralrebex.hyper.mapper.ItemVOLanguageMapper
+import com.ralrebex.hyper.utils.Constants.Companion.NEW_ITEM_BY_PAGE
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,7 +54,7 @@ class SearchPresenterImpl @Inject constructor(private val orderRepository: Order
     }
 
     override fun loadMore(keyword: String) {
-        page += 10
+        page += NEW_ITEM_BY_PAGE
         if (page < totalSize) {
             view.showBottomLoading()
             search(keyword, page)

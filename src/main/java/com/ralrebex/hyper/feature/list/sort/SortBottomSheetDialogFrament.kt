@@ -9,6 +9,16 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralrebex.hyper.R
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_DATE
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_DATE_A_D
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_DATE_D_A
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_NAME
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_NAME_A_Z
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_NAME_Z_A
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_NOT_SELECTED
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_PRICE
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_PRICE_H_L
+import com.ralrebex.hyper.feature.list.ListActivity.Companion.ARG_PRICE_L_H
 
 class SortBottomSheetDialogFrament : BottomSheetDialogFragment() {
     private lateinit var listener: SortBottomSheetDialogListener
@@ -22,12 +32,12 @@ class SortBottomSheetDialogFrament : BottomSheetDialogFragment() {
         vieww = inflater.inflate(R.layout.fragment_sort, container, false)
         selectedSortingList = arguments!!.getIntegerArrayList(ARG_SELECTED_SORT)
 
-        when (selectedSortingList[3]) {
-            5 -> {
+        when (selectedSortingList[ARG_DATE]) {
+            ARG_DATE_A_D -> {
                 vieww.findViewById<ImageView>(R.id.ivSortDateAD).visibility = View.VISIBLE
                 vieww.findViewById<ImageView>(R.id.ivSortDateDA).visibility = View.GONE
             }
-            6 -> {
+            ARG_DATE_D_A -> {
                 vieww.findViewById<ImageView>(R.id.ivSortDateAD).visibility = View.GONE
                 vieww.findViewById<ImageView>(R.id.ivSortDateDA).visibility = View.VISIBLE
             }
@@ -37,12 +47,12 @@ class SortBottomSheetDialogFrament : BottomSheetDialogFragment() {
             }
         }
 
-        when (selectedSortingList[1]) {
-            1 -> {
+        when (selectedSortingList[ARG_NAME]) {
+            ARG_NAME_A_Z -> {
                 vieww.findViewById<ImageView>(R.id.ivSortAZ).visibility = View.VISIBLE
                 vieww.findViewById<ImageView>(R.id.ivSortZA).visibility = View.GONE
             }
-            2 -> {
+            ARG_NAME_Z_A -> {
                 vieww.findViewById<ImageView>(R.id.ivSortAZ).visibility = View.GONE
                 vieww.findViewById<ImageView>(R.id.ivSortZA).visibility = View.VISIBLE
             }
@@ -52,12 +62,12 @@ class SortBottomSheetDialogFrament : BottomSheetDialogFragment() {
             }
         }
 
-        when (selectedSortingList[2]) {
-            3 -> {
+        when (selectedSortingList[ARG_PRICE]) {
+            ARG_PRICE_H_L -> {
                 vieww.findViewById<ImageView>(R.id.ivSortPriceHL).visibility = View.VISIBLE
                 vieww.findViewById<ImageView>(R.id.ivSortPriceLH).visibility = View.GONE
             }
-            4 -> {
+            ARG_PRICE_L_H -> {
                 vieww.findViewById<ImageView>(R.id.ivSortPriceHL).visibility = View.GONE
                 vieww.findViewById<ImageView>(R.id.ivSortPriceLH).visibility = View.VISIBLE
             }
@@ -70,62 +80,62 @@ class SortBottomSheetDialogFrament : BottomSheetDialogFragment() {
         vieww.findViewById<LinearLayout>(R.id.llSortAZ).setOnClickListener {
             if (view!!.findViewById<ImageView>(R.id.ivSortAZ).visibility == View.VISIBLE) {
                 view!!.findViewById<ImageView>(R.id.ivSortAZ).visibility = View.GONE
-                selectedSortingList[1] = 0
+                selectedSortingList[ARG_NAME] = ARG_NOT_SELECTED
             } else {
                 view!!.findViewById<ImageView>(R.id.ivSortAZ).visibility = View.VISIBLE
                 view!!.findViewById<ImageView>(R.id.ivSortZA).visibility = View.GONE
-                selectedSortingList[1] = 1
+                selectedSortingList[ARG_NAME] = ARG_NAME_A_Z
             }
         }
         vieww.findViewById<LinearLayout>(R.id.llSortZA).setOnClickListener {
             if (view!!.findViewById<ImageView>(R.id.ivSortZA).visibility == View.VISIBLE) {
                 view!!.findViewById<ImageView>(R.id.ivSortZA).visibility = View.GONE
-                selectedSortingList[1] = 0
+                selectedSortingList[ARG_NAME] = ARG_NOT_SELECTED
             } else {
                 view!!.findViewById<ImageView>(R.id.ivSortAZ).visibility = View.GONE
                 view!!.findViewById<ImageView>(R.id.ivSortZA).visibility = View.VISIBLE
-                selectedSortingList[1] = 2
+                selectedSortingList[ARG_NAME] = ARG_NAME_Z_A
             }
         }
 
         vieww.findViewById<LinearLayout>(R.id.llSortDateAD).setOnClickListener {
             if (view!!.findViewById<ImageView>(R.id.ivSortDateAD).visibility == View.VISIBLE) {
                 view!!.findViewById<ImageView>(R.id.ivSortDateAD).visibility = View.GONE
-                selectedSortingList[3] = 0
+                selectedSortingList[ARG_DATE] = ARG_NOT_SELECTED
             } else {
                 view!!.findViewById<ImageView>(R.id.ivSortDateAD).visibility = View.VISIBLE
                 view!!.findViewById<ImageView>(R.id.ivSortDateDA).visibility = View.GONE
-                selectedSortingList[3] = 5
+                selectedSortingList[ARG_DATE] = ARG_DATE_A_D
             }
         }
         vieww.findViewById<LinearLayout>(R.id.llSortDateDA).setOnClickListener {
             if (view!!.findViewById<ImageView>(R.id.ivSortDateDA).visibility == View.VISIBLE) {
                 view!!.findViewById<ImageView>(R.id.ivSortDateDA).visibility = View.GONE
-                selectedSortingList[3] = 0
+                selectedSortingList[ARG_DATE] = ARG_NOT_SELECTED
             } else {
                 view!!.findViewById<ImageView>(R.id.ivSortDateAD).visibility = View.GONE
                 view!!.findViewById<ImageView>(R.id.ivSortDateDA).visibility = View.VISIBLE
-                selectedSortingList[3] = 6
+                selectedSortingList[ARG_DATE] = ARG_DATE_D_A
             }
         }
         vieww.findViewById<LinearLayout>(R.id.llSortPriceHL).setOnClickListener {
             if (view!!.findViewById<ImageView>(R.id.ivSortPriceHL).visibility == View.VISIBLE) {
                 view!!.findViewById<ImageView>(R.id.ivSortPriceHL).visibility = View.GONE
-                selectedSortingList[2] = 0
+                selectedSortingList[ARG_PRICE] = ARG_NOT_SELECTED
             } else {
                 view!!.findViewById<ImageView>(R.id.ivSortPriceHL).visibility = View.VISIBLE
                 view!!.findViewById<ImageView>(R.id.ivSortPriceLH).visibility = View.GONE
-                selectedSortingList[2] = 3
+                selectedSortingList[ARG_PRICE] = ARG_PRICE_H_L
             }
         }
         vieww.findViewById<LinearLayout>(R.id.llSortPriceLH).setOnClickListener {
             if (view!!.findViewById<ImageView>(R.id.ivSortPriceLH).visibility == View.VISIBLE) {
                 view!!.findViewById<ImageView>(R.id.ivSortPriceLH).visibility = View.GONE
-                selectedSortingList[2] = 0
+                selectedSortingList[ARG_PRICE] = ARG_NOT_SELECTED
             } else {
                 view!!.findViewById<ImageView>(R.id.ivSortPriceLH).visibility = View.VISIBLE
                 view!!.findViewById<ImageView>(R.id.ivSortPriceHL).visibility = View.GONE
-                selectedSortingList[2] = 4
+                selectedSortingList[ARG_PRICE] = ARG_PRICE_L_H
             }
         }
 
