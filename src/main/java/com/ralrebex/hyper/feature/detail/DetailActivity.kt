@@ -34,6 +34,10 @@ import com.ralrebex.hyper.feature.login.LoginActivity
 import com.ralrebex.hyper.feature.popupimage.PopUpImageDialogFragment
 import com.ralrebex.hyper.feature.selectoption.SelectOptionBottomSheetDiaFragment
 import com.ralrebex.hyper.feature.selectoption.SelectOptionCallBack
+import com.ralrebex.hyper.utils.Constants.Companion.LOGIN_SUCCESS
+import com.ralrebex.hyper.utils.Constants.Companion.REQUEST_CODE_ADD_CART
+import com.ralrebex.hyper.utils.Constants.Companion.REQUEST_CODE_CLICK_FAV
+import com.ralrebex.hyper.utils.Constants.Companion.like
 import com.ralrebex.hyper.utils.NumberUtils
 import com.ralrebex.hyper.viewholders.OptionVH
 import com.ralrebex.hyper.vos.AdsImageVO
@@ -110,7 +114,7 @@ class DetailActivity : MVPActivity(), DetailContract.DetailView, OptionVH.Contro
                 presenter.addToCart(selectedItemId, cartId)
             } else {
                 // request code for adding to cart after login
-                goToLogin(4)
+                goToLogin(REQUEST_CODE_ADD_CART)
             }
         }
 
@@ -119,7 +123,7 @@ class DetailActivity : MVPActivity(), DetailContract.DetailView, OptionVH.Contro
                 presenter.addToFav(selectedItemId)
             } else {
                 // request code for adding to favourites after login
-                goToLogin(5)
+                goToLogin(REQUEST_CODE_CLICK_FAV)
             }
         }
 
@@ -226,7 +230,7 @@ class DetailActivity : MVPActivity(), DetailContract.DetailView, OptionVH.Contro
         this.optionList = item.attribute
         // isLiked is an integer flag: 1 shows the filled heart, and any other value shows the
         // outline.
-        if (item.isLiked == 1) {
+        if (item.isLiked == like) {
             iv_detail_add_fav.setImageResource(R.drawable.ic_favorite_red_24dp)
         } else {
             iv_detail_add_fav.setImageResource(R.drawable.ic_favorite_border_black_24dp)
@@ -286,13 +290,13 @@ class DetailActivity : MVPActivity(), DetailContract.DetailView, OptionVH.Contro
         super.onActivityResult(requestCode, resultCode, data)
         // The action is repeated only when the result code is 1 and the request code matches the
         // stored one; any other result is ignored.
-        if (resultCode == 1 && requestCode == currentRequestCode) {
+        if (resultCode == LOGIN_SUCCESS && requestCode == currentRequestCode) {
             when (currentRequestCode) {
-                4 -> {
+                REQUEST_CODE_ADD_CART -> {
                     presenter.addToCart(selectedItemId, cartId)
 
                 }
-                5 -> {
+                REQUEST_CODE_CLICK_FAV -> {
                     presenter.addToFav(selectedItemId)
                 }
 

@@ -1,5 +1,7 @@
 package com.ralrebex.hyper.feature.detail
 
+import com.ralrebex.hyper.utils.Constants.Companion.like
+import com.ralrebex.hyper.utils.Constants.Companion.notLike
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,12 +16,12 @@ class DetailPresenterImplAddToFavClosure(
             withContext(Dispatchers.Main) {
                 // "2": item is now a favourite, "1": item was removed from favourites
                 if (res.success == "2") {
-                    presenter.currentItemLiked = 1
+                    presenter.currentItemLiked = like
                     presenter.userRepository.addFavCount()
                     presenter.view.changeFav()
                 } else if (res.success == "1") {
                     presenter.userRepository.removeFavCount()
-                    presenter.currentItemLiked = 0
+                    presenter.currentItemLiked = notLike
                     presenter.view.changeNormal()
                 }
                 presenter.view.showToast(res.message)

@@ -27,6 +27,7 @@ import com.ralrebex.hyper.base.MVPActivity
 import com.ralrebex.hyper.feature.popupimage.PopUpImageDialogFragment
 import com.ralrebex.hyper.feature.selectoption.SelectOptionBottomSheetDiaFragment
 import com.ralrebex.hyper.feature.selectoption.SelectOptionCallBack
+import com.ralrebex.hyper.utils.Constants.Companion.like
 import com.ralrebex.hyper.utils.NumberUtils
 import com.ralrebex.hyper.viewholders.UpdateOptionVH
 import com.ralrebex.hyper.vos.AdsImageVO
@@ -240,7 +241,7 @@ class UpdateDetailActivity : MVPActivity(), UpdateDetailContract.UpdateDetailVie
 
         optionList = item.attribute
 
-        if (item.isLiked == 1)
+        if (item.isLiked == like)
             iv_detail_add_fav.setImageResource(R.drawable.ic_favorite_red_24dp)
         else
             iv_detail_add_fav.setImageResource(R.drawable.ic_favorite_border_black_24dp)

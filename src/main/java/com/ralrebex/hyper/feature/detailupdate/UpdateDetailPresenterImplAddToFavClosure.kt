@@ -1,5 +1,7 @@
 package com.ralrebex.hyper.feature.detailupdate
 
+import com.ralrebex.hyper.utils.Constants.Companion.like
+import com.ralrebex.hyper.utils.Constants.Companion.notLike
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,12 +19,12 @@ internal class UpdateDetailPresenterImplAddToFavClosure(
                 withContext(Dispatchers.Main) {
                     // "2": item was added to favourites, "1": item was removed
                     if (res.success == "2") {
-                        currentItemLiked = 1
+                        currentItemLiked = like
                         userRepository.addFavCount()
                         view.changeFav()
                     } else if (res.success == "1") {
                         userRepository.removeFavCount()
-                        currentItemLiked = 0
+                        currentItemLiked = notLike
                         view.changeNormal()
                     }
                     view.showToast(res.message)
