@@ -58,7 +58,7 @@ class DetailPresenterImpl @Inject constructor(
 
     fun loadItemDetail(selectedItemId: Int) {
         view.showRefreshing()
-        scope.launch(Dispatchers.IO, block = DetailPresenterImplLoadItemDetailClosure(this@DetailPresenterImpl, selectedItemId))
+        scope.launch(Dispatchers.IO, block = DetailPresenterImplLoadItemDetailClosure(this, selectedItemId))
     }
 
     override fun addToCart(selectedItemId: Int, cartId: Int) {
@@ -86,8 +86,7 @@ class DetailPresenterImpl @Inject constructor(
                         val jsonElem = JsonParser().parse(json)
                         jsonObject.add("option_id", jsonElem)
 
-                        val res: String
-                        res = if(cartId != -1){
+                        val res = if(cartId != -1){
                             jsonObject.addProperty("cart_id", cartId)
                             orderRepository.updateCart(jsonObject)
                         } else {
@@ -111,13 +110,13 @@ class DetailPresenterImpl @Inject constructor(
     }
 
     override fun addToFav(selectedItemId: Int) {
-        scope.launch(block = DetailPresenterImplAddToFavClosure(this@DetailPresenterImpl, selectedItemId))
+        scope.launch(block = DetailPresenterImplAddToFavClosure(this, selectedItemId))
     }
 
     override fun onClickOption(selectedOptionItem: OptionItemVO) {
         view.showLoading(R.string.checking_quantity)
 
-        scope.launch(Dispatchers.Main, block = DetailPresenterImplOnClickOptionClosure(this@DetailPresenterImpl, selectedOptionItem))
+        scope.launch(Dispatchers.Main, block = DetailPresenterImplOnClickOptionClosure(this, selectedOptionItem))
 
         var optionName = ""
         for (i in selectedOptionItemList){

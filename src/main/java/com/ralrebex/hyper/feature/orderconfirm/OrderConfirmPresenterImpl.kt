@@ -46,7 +46,7 @@ class OrderConfirmPresenterImpl @Inject constructor(
     }
 
     override fun checkCoupon(coupon: String) {
-        view.showLoading(com.ralrebex.hyper.R.string.checking_coupon)
+        view.showLoading(R.string.checking_coupon)
 
         scope.launch {
 
@@ -67,9 +67,7 @@ class OrderConfirmPresenterImpl @Inject constructor(
                     withContext(Main) {
                         view.hideLoading()
                         if (userRepository.getCurrentLanguage() == "zg") {
-                            val msg = RabbitConverterJava.uni2zg(result.message)
-
-                            view.showInvalidCoupon(msg)
+                            view.showInvalidCoupon(RabbitConverterJava.uni2zg(result.message))
                         } else {
                             view.showInvalidCoupon(result.message)
                         }
