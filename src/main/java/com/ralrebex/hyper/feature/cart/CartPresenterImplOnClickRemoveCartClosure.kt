@@ -14,9 +14,9 @@ class CartPresenterImplOnClickRemoveCartClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val remainingItemQuantity = presenter.orderRepository.deleteItemFromCart(cartItem.customerBasketId)
+            val message = presenter.orderRepository.deleteItemFromCart(cartItem.customerBasketId)
             presenter.userRepository.removeCartCount()
-            withContext(Dispatchers.Main, CartPresenterImplOnClickRemoveCartShowCart(this, remainingItemQuantity))
+            withContext(Dispatchers.Main, CartPresenterImplOnClickRemoveCartShowCart(this, message))
         } catch (throwable: Throwable) {
             withContext(Dispatchers.Main, CartPresenterImplOnClickRemoveCartShowError(this, throwable))
         }

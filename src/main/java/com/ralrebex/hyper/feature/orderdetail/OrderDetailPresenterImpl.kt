@@ -28,9 +28,9 @@ class OrderDetailPresenterImpl @Inject constructor(
         scope.launch {
             try{
                 var orderList =  orderRepository.getOrderDetailByOrderID(orderId)
-                val currentUser  =  userRepository.getCurrentLanguage()
+                val currentLang  =  userRepository.getCurrentLanguage()
                 // "zg" is the Zawgyi language setting; order texts are converted to match it
-                if(currentUser.equals("zg")){
+                if(currentLang.equals("zg")){
                     orderList = orderVOLanguageMapper.mapToZawgyi(orderList)
                 }
                 withContext(Dispatchers.Main){
