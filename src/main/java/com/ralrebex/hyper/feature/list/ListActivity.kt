@@ -24,6 +24,7 @@ import com.ralrebex.hyper.base.MVPActivity
 import com.ralrebex.hyper.feature.detail.DetailActivity
 import com.ralrebex.hyper.feature.list.filter.FilterBottomSheetDialogFragment
 import com.ralrebex.hyper.feature.list.sort.SortBottomSheetDialogFrament
+import com.ralrebex.hyper.utils.Constants
 import com.ralrebex.hyper.viewholders.ItemLatestVH
 import com.ralrebex.hyper.viewholders.ItemSubCatVH
 import com.ralrebex.hyper.vos.ItemVO
@@ -212,11 +213,11 @@ class ListActivity : MVPActivity(), ListContract.ListView, ItemLatestVH.Controll
                         // This loads the next page when the last visible row is within two items
                         // of the end. For example, with 6 visible, first visible 13 and total 20,
                         // 6 + 13 = 19 is at least 18, so the next page loads.
-                        if (visibleItemCount + pastVisibleItems >= totalItemCount - 2) {
+                        if (visibleItemCount + pastVisibleItems >= totalItemCount - Constants.PAGINATION_MARGIN) {
                             if (pastVisibleItems >= 0) {
                                 // Paging runs only during a downward scroll, when no refresh is
                                 // running, and once at least 10 items are loaded.
-                                if (totalItemCount >= 10) {
+                                if (totalItemCount >= Constants.NEW_ITEM_BY_PAGE) {
                                     Log.i("abc", "acb")
                                     presenter.loadMore()
                                 }

@@ -22,6 +22,7 @@ import com.ralrebex.hyper.adapters.LatestItemAdapter
 import com.ralrebex.hyper.base.MVPActivity
 import com.ralrebex.hyper.feature.MainActivity
 import com.ralrebex.hyper.feature.detail.DetailActivity
+import com.ralrebex.hyper.utils.Constants
 import com.ralrebex.hyper.viewholders.ItemLatestVH
 import com.ralrebex.hyper.vos.ItemVO
 
@@ -138,10 +139,10 @@ class SearchActivity : MVPActivity(), SearchContract.SearchView {
                         // Example with 10 items: first visible position 4 and 4 children visible
                         // gives 4 + 4 = 8 >= 10 - 2, so loading starts when the last two items
                         // come into reach.
-                        if ((visibleItemCount + pastVisibleItems) >= totalItemCount - 2) {
+                        if ((visibleItemCount + pastVisibleItems) >= totalItemCount - Constants.PAGINATION_MARGIN) {
                             // Position -1 means nothing is visible, and the 10-item minimum keeps
                             // a short first result set from asking for more.
-                            if (pastVisibleItems >= 0 && totalItemCount >= 10) {
+                            if (pastVisibleItems >= 0 && totalItemCount >= Constants.NEW_ITEM_BY_PAGE) {
                                 // Only the keyword is passed, so the presenter decides which page
                                 // comes next.
                                 presenter.loadMore(et_main_search.text.toString())
